@@ -1,0 +1,28 @@
+package net.mcreator.sigmaweapons.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Same sound and -1 / 3600000 pair as UbreakableSpruceBlock and UnbreakAbleBriksBlock; a change
+ * meant for all three must be made in each.
+ */
+public class DoorPartBlock extends Block {
+    public DoorPartBlock() {
+        super(BlockBehaviour.Properties.m_284310_()
+                .m_60918_(SoundType.f_56736_)
+                .m_60913_(-1, 3600000f)
+        );
+    }
+
+    /**
+     * Constant 15, ignoring state, world and position.
+     */
+    public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+        return 15;
+    }
+}

@@ -1,0 +1,57 @@
+package net.mcreator.sigmaweapons.procedures;
+
+import java.util.function.BiConsumer;
+
+import net.mcreator.sigmaweapons.init.SigmaWeaponsModBlocks;
+import net.mcreator.sigmaweapons.network.SigmaWeaponsModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+public class PlaceChestSmartOnTickProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double rnd_rot = 0;
+		// Runs only while some player is inside a 64-block cube, ±32 around this block.
+		if (!world.getEntitiesOfClass(Player.class, AABB.ofSize(new Vec3(x, y, z), 64, 64, 64), e -> true).isEmpty()) {
+			// Requires bedrock at y = 5 in the same column.
+			if (world.getBlockState(BlockPos.containing(x, 5, z)).getBlock() == Blocks.BEDROCK) {
+				// The block is removed before the block below is checked, so it disappears even
+				// when no barrels follow.
+				world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
+				if (world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == SigmaWeaponsModBlocks.UBREAKABLE_SPRUCE.get()) {
+					BlockPos targetPos = BlockPos.containing(x, y, z);
+					String lootPath = "sigma_weapons:chests/start1";
+					// The count is truncated to int. A value of 0 or 1 still places one barrel.
+					int players = (int) (SigmaWeaponsModVariables.MapVariables.get(world).playerswentin);
+					world.setBlock(targetPos, Blocks.AIR.defaultBlockState(), 3);
+					BiConsumer<BlockPos, String> placeBarrel = (pos, loot) -> {
+						world.setBlock(pos, Blocks.BARREL.defaultBlockState(), 3);
+						if (!world.isClientSide()) {
+							BlockEntity blockEntity = world.getBlockEntity(pos);
+							if (blockEntity instanceof RandomizableContainerBlockEntity be) {
+								// The loot table and a random seed are set only on the server,
+								// where the block entity exists.
+								be.setLootTable(new ResourceLocation(loot), world.getRandom().nextLong());
+							}
+						}
+					};
+					placeBarrel.accept(targetPos, lootPath);
+					// Two players add an east barrel, three add one above, four fill a 2x2 wall.
+					// Counts above four still give four.
+					if (players >= 2)
+						placeBarrel.accept(targetPos.east(), lootPath);
+					if (players >= 3)
+						placeBarrel.accept(targetPos.above(), lootPath);
+					if (players >= 4)
+						placeBarrel.accept(targetPos.east().above(), lootPath);
+				}
+			}
+		}
+	}
+}

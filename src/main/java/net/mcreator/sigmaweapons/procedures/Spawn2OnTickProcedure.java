@@ -1,0 +1,248 @@
+package net.mcreator.sigmaweapons.procedures;
+
+import java.util.List;
+
+import net.mcreator.sigmaweapons.init.SigmaWeaponsModBlocks;
+import net.mcreator.sigmaweapons.init.SigmaWeaponsModEntities;
+import net.mcreator.sigmaweapons.network.SigmaWeaponsModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Later-stage version of Spawn1OnTickProcedure. The trigger and door setup match it, but the wave
+ * uses a different count formula and a second mob table.
+ */
+public class Spawn2OnTickProcedure {
+   public static void execute(LevelAccessor world, double x, double y, double z) {
+      double rnd_num = 0.0D;
+      double num = 0.0D;
+      double spawn_rndX = 0.0D;
+      double spawn_rndZ = 0.0D;
+      if (!(new Object() {
+         public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
+            BlockEntity blockEntity = world.m_7702_(pos);
+            return blockEntity != null ? blockEntity.getPersistentData().m_128471_(tag) : false;
+         }
+      }.getValue(world, BlockPos.m_274561_(x, y, z), "Spawned")) && !world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 3.0D, 3.0D, 3.0D), e -> true).isEmpty() && world.m_8055_(BlockPos.m_274561_(x, 5.0D, z)).m_60734_() == Blocks.f_50752_) {
+         // Marking the block as spawned first keeps later ticks from repeating the teleport and
+         // the wave.
+         if (!world.m_5776_()) {
+            BlockPos _bp = BlockPos.m_274561_(x, y, z);
+            BlockEntity _blockEntity = world.m_7702_(_bp);
+            BlockState _bs = world.m_8055_(_bp);
+            if (_blockEntity != null) {
+               _blockEntity.getPersistentData().m_128379_("Spawned", true);
+            }
+
+            if (world instanceof Level _level) {
+               _level.m_7260_(_bp, _bs, _bs, 3);
+            }
+         }
+
+         if (!world.m_5776_() && world instanceof ServerLevel _level) {
+            List<ServerPlayer> _players = _level.m_6907_();
+
+            // Every player in the level is moved, wherever they are. The particle burst repeats
+            // once per player at the same point.
+            for (ServerPlayer entity : _players) {
+               entity.m_8999_(_level, x + 0.5D, y + 1.0D, z + 0.5D, entity.m_146908_(), entity.m_146909_());
+               _level.m_8767_(ParticleTypes.f_123760_, x + 0.5D, y + 1.5D, z + 0.5D, 15, 0.2D, 0.2D, 0.2D, 0.1D);
+            }
+
+            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), SoundEvents.f_11757_, SoundSource.BLOCKS, 1.0F, 1.0F);
+         }
+
+         // Door placement runs on both sides. Keep these coordinates in step with
+         // Spawn1OnTickProcedure so both rooms close the same opening.
+         world.m_7731_(BlockPos.m_274561_(x - 2.0D, y + 1.0D, z), ((Block)SigmaWeaponsModBlocks.DOOR_PART.get()).m_49966_(), 3);
+         world.m_7731_(BlockPos.m_274561_(x - 2.0D, y + 2.0D, z), ((Block)SigmaWeaponsModBlocks.DOOR_PART.get()).m_49966_(), 3);
+         world.m_7731_(BlockPos.m_274561_(x - 2.0D, y + 1.0D, z + 1.0D), ((Block)SigmaWeaponsModBlocks.DOOR_MAIN.get()).m_49966_(), 3);
+         world.m_7731_(BlockPos.m_274561_(x - 2.0D, y + 2.0D, z + 1.0D), ((Block)SigmaWeaponsModBlocks.DOOR_PART.get()).m_49966_(), 3);
+         // The base roll here is only 2 to 3, and room growth starts at room 20, one extra per
+         // four rooms. Example: roll 2, playerswentin 1, room_num 28 gives 2 + floor(8/4) = 4.
+         // Below room 20 the term goes negative: room_num 10 gives floor(-2.5) = -3, so 2 - 3 = -1
+         // and no spawns.
+         num = (double)Mth.m_216271_(RandomSource.m_216327_(), 2, 3) * (SigmaWeaponsModVariables.MapVariables.get(world).playerswentin == 1.0D ? 1.0D : 2.0D) + Math.floor((SigmaWeaponsModVariables.MapVariables.get(world).room_num - 20.0D) / 4.0D);
+
+         for(int index0 = 0; index0 < (int)num; ++index0) {
+            // A coin flip per spawn chooses the six-way table or the three-way elite table below.
+            if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1) {
+               rnd_num = (double)Mth.m_216271_(RandomSource.m_216327_(), 1, 6);
+               boolean foundSpot = false;
+               double fixedY = y + 2.0D;
+               int maxTries = 10;
+
+               // look for a two-block-high air gap near the room, falling back to a fixed spot
+               search:
+               for(int i = 0; i < maxTries; ++i) {
+                  // This uses the same search window as the room centre at x+6: up to 10 origins,
+                  // each scanning seven Z offsets.
+                  double originX = x + 6.0D + (Math.random() - 0.5D) * 10.0D;
+                  double originZ = z + (Math.random() - 0.5D) * 10.0D;
+
+                  for(int zo = -3; zo <= 3; ++zo) {
+                     double checkX = originX;
+                     double checkZ = originZ + (double)zo;
+                     BlockPos bp = BlockPos.m_274561_(checkX, fixedY, checkZ);
+                     if (world.m_8055_(bp).m_60795_() && world.m_8055_(bp.m_7494_()).m_60795_()) {
+                        spawn_rndX = checkX;
+                        spawn_rndZ = checkZ;
+                        foundSpot = true;
+                        break search;
+                     }
+                  }
+               }
+
+               if (!foundSpot) {
+                  // This fixed spot is used without an air check.
+                  spawn_rndX = x + 6.0D;
+                  spawn_rndZ = z;
+               }
+
+               // Spawns happen only on the server, although the search also runs on the client.
+               if (!world.m_5776_()) {
+                  if (rnd_num == 1.0D) {
+                     if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 1) {
+                        if (world instanceof ServerLevel _level) {
+                           Entity entityToSpawn = ((EntityType)SigmaWeaponsModEntities.BIG_BOI.get()).m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
+                           if (entityToSpawn != null) {
+                              entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
+                           }
+                        }
+                     } else if (world instanceof ServerLevel _level) {
+                        Entity entityToSpawn = ((EntityType)SigmaWeaponsModEntities.MINOR.get()).m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
+                        if (entityToSpawn != null) {
+                           entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
+                        }
+                     }
+                  } else if (rnd_num == 2.0D) {
+                     if (world instanceof ServerLevel _level) {
+                        Entity entityToSpawn = ((EntityType)SigmaWeaponsModEntities.DRIPEDZOMBI.get()).m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
+                        if (entityToSpawn != null) {
+                           entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
+                        }
+                     }
+                  } else if (rnd_num == 3.0D) {
+                     if (world instanceof ServerLevel _level) {
+                        Entity entityToSpawn = ((EntityType)SigmaWeaponsModEntities.SOMEONE_FROM_LA.get()).m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
+                        if (entityToSpawn != null) {
+                           entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
+                        }
+                     }
+                  } else if (rnd_num == 4.0D) {
+                     // This threshold is 20 higher than the matching check in
+                     // Spawn1OnTickProcedure, the same offset the count formula subtracts.
+                     if (27.0D < SigmaWeaponsModVariables.MapVariables.get(world).room_num) {
+                        if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1) {
+                           if (world instanceof ServerLevel _level) {
+                              Entity entityToSpawn = (EntityType.f_20493_).m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
+                              if (entityToSpawn != null) {
+                                 entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
+                              }
+                           }
+                        } else if (world instanceof ServerLevel _level) {
+                           Entity entityToSpawn = (EntityType.f_20497_).m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
+                           if (entityToSpawn != null) {
+                              entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
+                           }
+                        }
+                     } else if (world instanceof ServerLevel _level) {
+                        Entity entityToSpawn = (EntityType.f_20501_).m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
+                        if (entityToSpawn != null) {
+                           entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
+                        }
+                     }
+                  } else if (rnd_num == 5.0D) {
+                     if (world instanceof ServerLevel _level) {
+                        Entity entityToSpawn = EntityType.f_20524_.m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
+                        if (entityToSpawn != null) {
+                           entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
+                        }
+                     }
+                  } else if (rnd_num == 6.0D && world instanceof ServerLevel _level) {
+                     Entity entityToSpawn = EntityType.f_20526_.m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
+                     if (entityToSpawn != null) {
+                        entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
+                     }
+                  }
+               }
+            } else {
+               // This value selects TRY_HARD, FARTER or ELITE_FORCE_UNIT.
+               rnd_num = (double)Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+               boolean foundSpot = false;
+               double fixedY = y + 2.0D;
+               int maxTries = 10;
+
+               // look for a two-block-high air gap near the room, falling back to a fixed spot
+               search:
+               for(int i = 0; i < maxTries; ++i) {
+                  // This repeats the search above. Change the two copies together, or the tables
+                  // will place mobs differently.
+                  double originX = x + 6.0D + (Math.random() - 0.5D) * 10.0D;
+                  double originZ = z + (Math.random() - 0.5D) * 10.0D;
+
+                  for(int zo = -3; zo <= 3; ++zo) {
+                     double checkX = originX;
+                     double checkZ = originZ + (double)zo;
+                     BlockPos bp = BlockPos.m_274561_(checkX, fixedY, checkZ);
+                     if (world.m_8055_(bp).m_60795_() && world.m_8055_(bp.m_7494_()).m_60795_()) {
+                        spawn_rndX = checkX;
+                        spawn_rndZ = checkZ;
+                        foundSpot = true;
+                        break search;
+                     }
+                  }
+               }
+
+               if (!foundSpot) {
+                  spawn_rndX = x + 6.0D;
+                  spawn_rndZ = z;
+               }
+
+               // Every branch here gives the new mob a random yaw, as the first table does.
+               if (!world.m_5776_()) {
+                  if (rnd_num == 1.0D) {
+                     if (world instanceof ServerLevel _level) {
+                        Entity entityToSpawn = ((EntityType)SigmaWeaponsModEntities.TRY_HARD.get()).m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
+                        if (entityToSpawn != null) {
+                           entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
+                        }
+                     }
+                  } else if (rnd_num == 2.0D) {
+                     if (world instanceof ServerLevel _level) {
+                        Entity entityToSpawn = ((EntityType)SigmaWeaponsModEntities.FARTER.get()).m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
+                        if (entityToSpawn != null) {
+                           entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
+                        }
+                     }
+                  } else if (rnd_num == 3.0D && world instanceof ServerLevel _level) {
+                     Entity entityToSpawn = ((EntityType)SigmaWeaponsModEntities.ELITE_FORCE_UNIT.get()).m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
+                     if (entityToSpawn != null) {
+                        entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+   }
+}
