@@ -34,11 +34,11 @@ public class CrackHeadCoolOnTickProcedure {
 		// The same box is queried twice: once to make sure it is not empty, then again to pick the
 		// closest player as the target.
 		if (!(world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 96 / 2d, 96 / 2d, 96 / 2d), e -> true).isEmpty()) && entity instanceof Mob livingEntity
-				&& (world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 96 / 2d, 96 / 2d, 96 / 2d), e -> true).stream().sorted(new Object() {
+				&& (((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 96 / 2d, 96 / 2d, 96 / 2d), e -> true).stream().sorted(new Object() {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 					}
-				}.compareDistOf(x, y, z)).findFirst().orElse(null) instanceof LivingEntity _ent))
+				}.compareDistOf(x, y, z)).findFirst().orElse(null)) instanceof LivingEntity _ent))
 			livingEntity.m_6710_(_ent);
 		if ((!world.m_5776_()) && (world instanceof ServerLevel _level)) {
 			double dashTimer = entity.getPersistentData().m_128459_("dash_timer");

@@ -40,12 +40,12 @@ public class KingAslmahanOnEntityTickUpdateProcedure {
 		// away on each axis count.
 		if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 48, 48, 48), e -> true).isEmpty()) {
 			// Players are sorted by squared distance, so the first one is the nearest.
-			if (entity instanceof Mob _entity && world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 48, 48, 48), e -> true)
+			if (entity instanceof Mob _entity && ((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 48, 48, 48), e -> true)
 					.stream().sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 						}
-					}.compareDistOf(x, y, z)).findFirst().orElse(null) instanceof LivingEntity _ent) {
+					}.compareDistOf(x, y, z)).findFirst().orElse(null)) instanceof LivingEntity _ent) {
 				_entity.m_6710_(_ent);
 			}
 		}

@@ -30,14 +30,14 @@ public class TryHardOnEntityTickUpdateProcedure {
 		// guarantees the sorted stream is not empty.
 		if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 32, 32, 32), e -> true).isEmpty()) {
 			if (entity instanceof Mob _entity
-					&& world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 32, 32, 32), e -> true).stream()
+					&& ((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 32, 32, 32), e -> true).stream()
 							.sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									// Sorts by m_20275_ to (x, y, z), so the player with the
 									// smallest value becomes the target.
 									return Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20275_(_x, _y, _z));
 								}
-							}.compareDistOf(x, y, z)).findFirst().orElse(null) instanceof LivingEntity _livEnt)
+							}.compareDistOf(x, y, z)).findFirst().orElse(null)) instanceof LivingEntity _livEnt)
 				_entity.m_6710_(_livEnt);
 		}
 		if (entity instanceof Mob mob) {

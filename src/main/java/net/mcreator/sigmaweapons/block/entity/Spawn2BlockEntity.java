@@ -1,0 +1,12 @@
+package net.mcreator.sigmaweapons.block.entity;
+
+import net.mcreator.sigmaweapons.init.SigmaWeaponsModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Spawn2BlockEntity extends BlockEntity {
+	public Spawn2BlockEntity(BlockPos pos, BlockState state) {
+		super(SigmaWeaponsModBlockEntities.SPAWN_2.get(), pos, state);
+	}
+}

@@ -1,0 +1,21 @@
+package net.mcreator.sigmaweapons.client.renderer;
+
+import net.mcreator.sigmaweapons.entity.TryHardEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
+import net.minecraft.resources.ResourceLocation;
+
+public class TryHardRenderer extends HumanoidMobRenderer<TryHardEntity, HumanoidModel<TryHardEntity>> {
+	public TryHardRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<TryHardEntity>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+		this.m_115326_(new HumanoidArmorLayer<TryHardEntity, HumanoidModel<TryHardEntity>, HumanoidModel<TryHardEntity>>(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
+	}
+
+	@Override
+	public ResourceLocation m_5478_(TryHardEntity entity) {
+		return new ResourceLocation("sigma_weapons:textures/entities/try_hard.png");
+	}
+}

@@ -1,0 +1,31 @@
+package net.mcreator.sigmaweapons.item;
+
+import net.mcreator.sigmaweapons.procedures.BackshotfistLivingEntityIsHitWithToolProcedure;
+import net.mcreator.sigmaweapons.procedures.FrontShotRizzRightclickedProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class FrontShotRizzItem extends Item {
+	public FrontShotRizzItem() {
+		super(new Item.Properties());
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		FrontShotRizzRightclickedProcedure.execute(entity, ar.m_19095_());
+		return ar;
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		BackshotfistLivingEntityIsHitWithToolProcedure.execute(entity, sourceentity, itemstack);
+		return retval;
+	}
+}

@@ -1,0 +1,45 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): a damage type with the direct and the responsible entity.
+package net.minecraft.world.damagesource;
+
+import javax.annotation.Nullable;
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+	private final DamageType type;
+	private final Entity direct, causing;
+
+	public DamageSource(Holder<DamageType> type) {
+		this(type.m_203334_(), null, null);
+	}
+
+	public DamageSource(DamageType type, @Nullable Entity direct, @Nullable Entity causing) {
+		this.type = type;
+		this.direct = direct;
+		this.causing = causing;
+	}
+
+	@Nullable
+	public Entity m_7639_() {
+		return causing;
+	}
+
+	@Nullable
+	public Entity getDirectEntity() {
+		return direct;
+	}
+
+	public DamageType type() {
+		return type;
+	}
+
+	public boolean is(ResourceKey<DamageType> key) {
+		return type.key() == key;
+	}
+
+	@Override
+	public String toString() {
+		return type.msgId();
+	}
+}
