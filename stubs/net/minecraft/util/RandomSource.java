@@ -6,7 +6,7 @@ import java.util.Random;
 public class RandomSource {
 	private final Random random;
 
-	public RandomSource(long seed) {
+	private RandomSource(long seed) {
 		random = new Random(seed);
 	}
 
@@ -24,13 +24,5 @@ public class RandomSource {
 
 	public int nextInt(int bound) {
 		return random.nextInt(bound);
-	}
-
-	public double nextDouble() {
-		return random.nextDouble();
-	}
-
-	public boolean nextBoolean() {
-		return random.nextBoolean();
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for Forge 47 (not the real Forge): entries of one namespace, created and registered when their RegisterEvent runs.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -55,9 +53,5 @@ public class DeferredRegister<T> {
 			registry.register(object.getId(), value);
 			object.value = value;
 		});
-	}
-
-	public Collection<RegistryObject<T>> getEntries() {
-		return new ArrayList<>(entries.keySet());
 	}
 }

@@ -194,8 +194,8 @@ public class Console {
 			r = state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, hit);
 		String what = "block " + ForgeRegistries.BLOCKS.getKey(state.m_60734_());
 		if (r == InteractionResult.PASS && !player.m_36335_().m_41519_(held.m_41720_())) {
-			r = held.m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
 			what = "item " + held.m_41720_();
+			r = held.m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
 		}
 		System.out.println("useon " + what + ": " + r);
 	}

@@ -16,6 +16,8 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.entity.projectile.FireworkRocketEntity;
+import net.minecraft.world.entity.vehicle.Boat;
+import net.minecraft.world.entity.vehicle.ChestBoat;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
@@ -46,6 +48,8 @@ public class EntityType<T extends Entity> {
 	// stand-in names for types the mod does not name
 	public static final EntityType<ItemEntity> ITEM = add("item", ItemEntity::new, MobCategory.MISC, 0.25f, 0.25f);
 	public static final EntityType<FireworkRocketEntity> FIREWORK_ROCKET = add("firework_rocket", FireworkRocketEntity::new, MobCategory.MISC, 0.25f, 0.25f);
+	public static final EntityType<Boat> BOAT = add("boat", Boat::new, MobCategory.MISC, 1.375f, 0.5625f);
+	public static final EntityType<ChestBoat> CHEST_BOAT = add("chest_boat", ChestBoat::new, MobCategory.MISC, 1.375f, 0.5625f);
 	public static final EntityType<Player> PLAYER = add("player", (t, l) -> null, MobCategory.MISC, 0.6f, 1.8f);
 	static {
 		DefaultAttributes.put(PLAYER, new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22268_(Attributes.f_22281_, 1).m_22268_(Attributes.f_22279_, 0.1).m_22265_());

@@ -13,17 +13,14 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
 	static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final int maxStackSize;
-	private final boolean fireResistant;
-	private final Rarity rarity;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
-		this.fireResistant = properties.fireResistant;
-		this.rarity = properties.rarity;
 	}
 
 	// stand-in: the item placing this block (Items' air when none)
@@ -37,14 +34,6 @@ public class Item implements ItemLike {
 
 	public int maxStackSize() {
 		return maxStackSize;
-	}
-
-	public boolean fireResistant() {
-		return fireResistant;
-	}
-
-	public Rarity rarity() {
-		return rarity;
 	}
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
@@ -64,13 +53,12 @@ public class Item implements ItemLike {
 
 	@Override
 	public String toString() {
-		return String.valueOf(net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(this));
+		return String.valueOf(ForgeRegistries.ITEMS.getKey(this));
 	}
 
+	// fire resistance and rarity change nothing here
 	public static class Properties {
 		int maxStackSize = 64;
-		boolean fireResistant;
-		Rarity rarity = Rarity.COMMON;
 
 		public Properties m_41487_(int size) {
 			maxStackSize = size;
@@ -78,12 +66,10 @@ public class Item implements ItemLike {
 		}
 
 		public Properties m_41486_() {
-			fireResistant = true;
 			return this;
 		}
 
 		public Properties m_41497_(Rarity r) {
-			rarity = r;
 			return this;
 		}
 	}

@@ -5,27 +5,22 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 
 public class BlockHitResult extends HitResult {
-	private final Direction direction;
 	private final BlockPos pos;
 	private final boolean miss;
 
+	// the face and the inside flag are not kept: nothing reads them
 	public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) {
-		this(false, location, direction, pos);
+		this(false, location, pos);
 	}
 
-	private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos pos) {
+	private BlockHitResult(boolean miss, Vec3 location, BlockPos pos) {
 		super(location);
 		this.miss = miss;
-		this.direction = direction;
 		this.pos = pos;
 	}
 
 	public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos pos) {
-		return new BlockHitResult(true, location, direction, pos);
-	}
-
-	public Direction direction() {
-		return direction;
+		return new BlockHitResult(true, location, pos);
 	}
 
 	public BlockPos m_82425_() {
