@@ -53,9 +53,9 @@ public class KingAslmahanOnEntityTickUpdateProcedure {
 		if (entity instanceof LivingEntity livingEntity) {
 			double currentHealth = livingEntity.m_21223_();
 			// A missing key reads as 0, which skips the cap on the first tick. Example: last 100,
-			// now 70, so health is reset to 80. Healing is never capped.
+			// now 70, so health is reset to 80. Healing is never capped, and a dead mob stays dead.
 			double lastHealth = entity.getPersistentData().m_128459_("lastHealthAslmahan");
-			if (lastHealth > 0 && lastHealth - currentHealth > 20.0) {
+			if (lastHealth > 0 && livingEntity.m_6084_() && lastHealth - currentHealth > 20.0) {
 				livingEntity.m_21153_((float) (lastHealth - 20.0));
 				if (livingEntity.m_9236_() instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123792_, livingEntity.m_20185_(), (livingEntity.m_20186_() + 1), livingEntity.m_20189_(), 5, 0.3,
