@@ -20,6 +20,7 @@ public class StructureTemplate {
 	// false: nothing was placed (an empty template).
 	public boolean m_230328_(ServerLevelAccessor level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, RandomSource random, int flags) {
 		placements.add(pos);
+		System.out.println("[structure] " + id + " placed at " + pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_() + " (empty template)");
 		return false;
 	}
 }
