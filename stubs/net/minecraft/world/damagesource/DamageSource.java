@@ -8,7 +8,7 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	private final DamageType type;
-	private final Entity direct, causing;
+	private final Entity causing;
 
 	public DamageSource(Holder<DamageType> type) {
 		this(type.m_203334_(), null, null);
@@ -16,22 +16,12 @@ public class DamageSource {
 
 	public DamageSource(DamageType type, @Nullable Entity direct, @Nullable Entity causing) {
 		this.type = type;
-		this.direct = direct;
 		this.causing = causing;
 	}
 
 	@Nullable
 	public Entity m_7639_() {
 		return causing;
-	}
-
-	@Nullable
-	public Entity getDirectEntity() {
-		return direct;
-	}
-
-	public DamageType type() {
-		return type;
 	}
 
 	public boolean is(ResourceKey<DamageType> key) {

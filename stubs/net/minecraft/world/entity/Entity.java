@@ -211,10 +211,6 @@ public abstract class Entity {
 		xRot = f;
 	}
 
-	public float getYHeadRot() {
-		return yHeadRot;
-	}
-
 	public void m_5616_(float f) {
 		yHeadRot = f;
 	}
@@ -284,9 +280,5 @@ public abstract class Entity {
 
 	public void m_146915_(boolean b) {
 		glowing = b;
-	}
-
-	public boolean hasGlowingTag() {
-		return glowing;
 	}
 }

@@ -14,7 +14,6 @@ import net.minecraft.world.level.ServerLevelAccessor;
 
 public abstract class Mob extends LivingEntity {
 	public final GoalSelector f_21345_ = new GoalSelector();
-	public final GoalSelector f_21346_ = new GoalSelector();
 	private final LookControl lookControl = new LookControl(this);
 	private final PathNavigation navigation = new PathNavigation(this);
 	private LivingEntity target;

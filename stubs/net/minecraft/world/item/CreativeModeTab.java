@@ -22,10 +22,6 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
-	public Component getDisplayName() {
-		return title;
-	}
-
 	public List<ItemStack> getDisplayItems() {
 		return displayItems;
 	}

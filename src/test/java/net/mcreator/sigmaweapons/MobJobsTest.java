@@ -250,8 +250,10 @@ class MobJobsTest extends HostTest {
 		assertEquals(shot, dev.m_21223_());
 		assertTrue(all("minecraft:arrow").isEmpty());
 		assertEquals(1, all("sigma_weapons:someone_from_la").size() + all("sigma_weapons:dripedzombi").size());
-		// with five of them near it calls no more
-		for (int i = 0; i < 4; i++)
+		// with five of them near it calls no more (a dripedzombi could dash out of range: five that stay)
+		all("sigma_weapons:dripedzombi").forEach(Entity::m_146870_);
+		all("sigma_weapons:someone_from_la").forEach(Entity::m_146870_);
+		for (int i = 0; i < 5; i++)
 			mob("someone_from_la", 12.5, 4.5 + i);
 		hold(c, 6.5, 0.5, 300);
 		assertEquals(5, all("sigma_weapons:someone_from_la").size() + all("sigma_weapons:dripedzombi").size());

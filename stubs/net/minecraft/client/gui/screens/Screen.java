@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): a screen with a title.
 package net.minecraft.client.gui.screens;
 
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
@@ -13,8 +12,5 @@ public abstract class Screen {
 
 	public Component getTitle() {
 		return title;
-	}
-
-	public void m_280273_(GuiGraphics guiGraphics) {
 	}
 }

@@ -28,10 +28,6 @@ public abstract class AbstractArrow extends Projectile {
 		baseDamage = damage;
 	}
 
-	public double getBaseDamage() {
-		return baseDamage;
-	}
-
 	protected abstract ItemStack m_7941_();
 
 	@Override
