@@ -11,7 +11,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
@@ -24,9 +27,11 @@ import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.Item;
@@ -34,6 +39,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -234,13 +240,14 @@ public class Console {
 	private String block(BlockPos pos) {
 		Level level = player.m_9236_();
 		return "block " + pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_() + ": " + ForgeRegistries.BLOCKS.getKey(level.m_8055_(pos).m_60734_())
-				+ (level.m_7702_(pos) == null ? "" : " with block entity " + level.m_7702_(pos).getPersistentData());
+				+ (level.m_7702_(pos) == null ? "" : " with block entity " + level.m_7702_(pos).getPersistentData())
+				+ (level.m_7702_(pos) instanceof RandomizableContainerBlockEntity c && c.lootTable != null ? ", loot table " + c.lootTable : "");
 	}
 
 	// one line per thing the console shows; a command prints the lines it changed
 	private Map<String, String> snapshot() {
 		Map<String, String> s = new LinkedHashMap<>();
-		s.put("Dev", "Dev in " + player.m_9236_().m_46472_().m_135782_() + " at " + pos(player) + String.format(Locale.ROOT, ", health %.1f/%.1f", player.m_21223_(), player.m_21233_())
+		s.put("Dev", "Dev #" + player.m_19879_() + " in " + player.m_9236_().m_46472_().m_135782_() + " at " + pos(player) + String.format(Locale.ROOT, ", health %.1f/%.1f", player.m_21223_(), player.m_21233_())
 				+ (player.m_7500_() ? ", creative" : ", survival") + (player.m_6144_() ? ", sneaking" : ""));
 		s.put("effects", "effects: " + player.activeEffects().stream().map(Console::effect).collect(Collectors.joining(", ")));
 		Inventory inv = player.m_150109_();
@@ -254,9 +261,35 @@ public class Console {
 			for (Entity e : level.entityList())
 				if (e != player)
 					s.put("#" + e.m_19879_(), "#" + e.m_19879_() + " " + ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()) + " in " + level.m_46472_().m_135782_() + " at " + pos(e)
-							+ (e instanceof LivingEntity l ? String.format(Locale.ROOT, ", health %.1f", l.m_21223_()) : "")
+							+ (e instanceof LivingEntity l ? living(l) : "") + (e instanceof ItemEntity i ? ", item " + i.getItem() : "")
 							+ (e instanceof Mob m && m.m_5448_() != null ? ", target #" + m.m_5448_().m_19879_() : ""));
 		return s;
+	}
+
+	private static String living(LivingEntity l) {
+		String s = String.format(Locale.ROOT, ", health %.1f/%.1f", l.m_21223_(), l.m_21233_());
+		if (!l.activeEffects().isEmpty())
+			s += ", effects " + l.activeEffects().stream().map(Console::effect).collect(Collectors.joining(", "));
+		if (l.getRemainingFireTicks() > 0)
+			s += ", fire " + l.getRemainingFireTicks() + " ticks";
+		for (EquipmentSlot slot : EquipmentSlot.values())
+			if (!l.m_6844_(slot).m_41619_())
+				s += ", " + slot.name().toLowerCase(Locale.ROOT) + " " + l.m_6844_(slot);
+		if (l instanceof Mob m && m.m_21573_().target != null) {
+			Vec3 t = m.m_21573_().target;
+			s += String.format(Locale.ROOT, ", moving to %.2f %.2f %.2f at speed %.1f", t.f_82479_, t.f_82480_, t.f_82481_, m.m_21573_().speed);
+		}
+		return s + rendered(l);
+	}
+
+	// the texture and scale that the renderer the host built for the entity's type gives it
+	@SuppressWarnings({ "rawtypes", "unchecked" })
+	private static String rendered(LivingEntity l) {
+		if (!(ModLoader.load().renderers.get(l.m_6095_()) instanceof LivingEntityRenderer r))
+			return "";
+		PoseStack pose = new PoseStack();
+		r.prepare(l, pose);
+		return ", texture " + r.m_5478_(l) + ", scale " + pose.scaleX;
 	}
 
 	private static String effect(MobEffectInstance e) {

@@ -42,13 +42,14 @@ public abstract class Entity {
 		m_6075_();
 	}
 
-	// stand-in: move by the motion; landing on the first non-air block below stops the fall; then gravity and drag
+	// stand-in: move by the motion; landing on the first non-air block below, or the one the feet are in, stops the fall;
+	// then gravity and drag
 	protected void tickMovement() {
 		Vec3 m = motion;
 		double nx = x + m.f_82479_, ny = y + m.f_82480_, nz = z + m.f_82481_;
 		onGround = false;
 		if (m.f_82480_ <= 0)
-			for (int by = (int) Math.floor(y) - 1; by >= Math.ceil(ny) - 1; by--)
+			for (int by = (int) Math.ceil(y) - 1; by >= Math.ceil(ny) - 1; by--)
 				if (!level.m_8055_(BlockPos.m_274561_(nx, by, nz)).m_60795_()) {
 					ny = by + 1;
 					onGround = true;
@@ -65,7 +66,7 @@ public abstract class Entity {
 			m = new Vec3(m.f_82479_ * 0.6, 0, m.f_82481_ * 0.6);
 		else if (!noGravity)
 			m = m.m_82520_(0, -gravity(), 0);
-		motion = m.m_82490_(drag());
+		motion = m.m_82542_(horizontalDrag(), drag(), horizontalDrag());
 	}
 
 	protected double gravity() {
@@ -74,6 +75,15 @@ public abstract class Entity {
 
 	protected double drag() {
 		return 0.98;
+	}
+
+	protected double horizontalDrag() {
+		return drag();
+	}
+
+	// stand-in: the ground state that the next move would give
+	protected void m_6853_(boolean onGround) {
+		this.onGround = onGround;
 	}
 
 	public void m_6075_() {

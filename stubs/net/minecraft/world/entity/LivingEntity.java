@@ -23,7 +23,7 @@ import net.minecraftforge.event.entity.living.LivingAttackEvent;
 
 public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
-	private float health;
+	private float health, lastHurt;
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	// stand-in: the stack being used (a raised shield), EMPTY when none
@@ -42,6 +42,11 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	@Override
+	protected double horizontalDrag() {
+		return 0.91;
+	}
+
+	@Override
 	public void m_6075_() {
 		super.m_6075_();
 		effects.values().removeIf(e -> !e.tick());
@@ -53,10 +58,14 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
-		if (f_19802_ > 10 && !source.is(DamageTypes.f_268724_))
+		// while invulnerable, only what a hit adds over the last one lands
+		boolean cooling = f_19802_ > 10 && !source.is(DamageTypes.f_268724_);
+		if (cooling && amount <= lastHurt)
 			return false;
-		health = Math.max(0, health - amount);
-		f_19802_ = 20;
+		health = Math.max(0, health - (cooling ? amount - lastHurt : amount));
+		lastHurt = amount;
+		if (!cooling)
+			f_19802_ = 20;
 		if (health <= 0)
 			m_6667_(source);
 		return true;

@@ -32,7 +32,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffects;
@@ -284,7 +283,7 @@ class MobJobsTest extends HostTest {
 		assertTrue(boat.m_213877_() && chestBoat.m_213877_());
 		assertFalse(far.m_213877_());
 		run("tick 145");
-		assertEquals(16, dev.m_21223_());
+		assertEquals(8, dev.m_21223_());
 	}
 
 	@Test
@@ -418,17 +417,13 @@ class MobJobsTest extends HostTest {
 
 	@Test
 	void sixSevenProjectileOpensTheScreenOnAPlayerAndSlowsOthers() {
-		ServerPlayer target = new ServerPlayer(console.server, level(), "Target");
-		target.m_7678_(4.5, -63, 0.5, 0, 0);
-		console.server.m_6846_().add(target);
-		level().m_7967_(target);
-		Mob zombie = summon("minecraft:zombie", 4.5, -63, 3.5);
+		Mob zombie = summon("minecraft:zombie", 3.5, -63, 0.5);
 		Minecraft.m_91087_().f_91080_ = null;
-		String out = printed("look -90 0", "summon sigma_weapons:six_seven_proj 1.5 -62 0.5", "summon sigma_weapons:six_seven_proj 1.5 -62 3.5", "tick 5");
-		assertInstanceOf(SixSevenMenu.class, target.f_36096_);
+		// Dev's own shots come back at him: the owner is hit once they have left his box
+		String out = printed("look 180 0", "summon sigma_weapons:six_seven_proj 0.5 -62 4", "summon sigma_weapons:six_seven_proj 3.5 -62 4", "tick 5");
+		assertInstanceOf(SixSevenMenu.class, dev.f_36096_);
 		assertInstanceOf(SixSevenScreen.class, Minecraft.m_91087_().f_91080_);
-		assertTrue(out.contains("[screen] SIX_SEVEN") && out.contains("[to Target] §4DEBUG: UI triggered!"), out);
-		assertSame(dev.f_36095_, dev.f_36096_);
+		assertTrue(out.contains("[screen] SIX_SEVEN") && out.contains("[to Dev] §4DEBUG: UI triggered!"), out);
 		assertEquals(4, zombie.m_21124_(MobEffects.f_19597_).m_19564_());
 	}
 

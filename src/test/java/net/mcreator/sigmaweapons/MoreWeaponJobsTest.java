@@ -135,6 +135,7 @@ class MoreWeaponJobsTest extends HostTest {
 		assertEquals(80, dev.getRemainingFireTicks());
 		assertEquals(300, z.getRemainingFireTicks());
 		assertEquals(300, by.getRemainingFireTicks());
+		assertEquals(16, z.m_21223_());
 		assertEquals(16, by.m_21223_());
 		assertTrue(by.m_20184_().f_82479_ > 0 && by.m_20184_().f_82481_ > 0);
 		assertEquals(25, count(block("minecraft:fire"), 1, -63, -2, 5, -63, 2));
@@ -150,7 +151,7 @@ class MoreWeaponJobsTest extends HostTest {
 		assertEquals(60, dev.m_21124_(MobEffects.f_19605_).m_19557_()); // 30 per hit
 		assertEquals(3, amp(dev, MobEffects.f_19605_));
 		assertEquals(2.5, dev.m_20184_().f_82479_, 1e-6);
-		run("tick 140", "look 90 0", "use");
+		run("tick 140", "use");
 		assertEquals(140, cooldown("vampir"));
 		assertFalse(dev.m_21023_(MobEffects.f_19605_));
 		assertEquals(7, a.m_21223_());
@@ -204,6 +205,7 @@ class MoreWeaponJobsTest extends HostTest {
 		run("give sigma_weapons:killer_bean", "look -90 0");
 		LivingEntity z = summon("minecraft:zombie", 2, -63, 0.5), cow = summon("minecraft:cow", 3, -63, 2.5);
 		run("attack " + z.m_19879_());
+		assertFalse(z.m_6084_());
 		assertFalse(cow.m_6084_()); // 25
 		assertEquals(254, amp(dev, MobEffects.f_19606_));
 		assertEquals(1.2, dev.m_20184_().f_82480_, 1e-6);

@@ -124,7 +124,7 @@ class WeaponJobsTest extends HostTest {
 	@Test
 	void macebutbbcSlam() {
 		LivingEntity near = zombie(3.5, 3.5), far = zombie(12.5, 0.5);
-		run("give sigma_weapons:macebutbbc", "tick", "use");
+		run("give sigma_weapons:macebutbbc", "use");
 		assertEquals(0, cd("macebutbbc"), "on the ground: nothing");
 		run("tp 0.5 -55 0.5", "tick", "use");
 		assertEquals(110, cd("macebutbbc"));
@@ -228,14 +228,14 @@ class WeaponJobsTest extends HostTest {
 		run("tick 5", "use");
 		assertEquals(1, all("minecraft:arrow").size());
 		run("tick 4");
-		assertEquals(17, hp(z));
+		assertEquals(11, hp(z));
 		run("select 1", "use");
 		assertEquals(100, cd("epicsniper"));
 		assertTrue(all("minecraft:arrow").isEmpty());
 		run("tick 100", "use");
 		assertEquals(-1.2, dev.m_20184_().f_82481_, 1e-6);
 		run("tick");
-		assertEquals(12, hp(z));
+		assertEquals(0, hp(z));
 	}
 
 	@Test

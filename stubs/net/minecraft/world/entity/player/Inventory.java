@@ -42,8 +42,8 @@ public class Inventory implements Container {
 	public void m_6596_() {
 	}
 
-	// merges into matching stacks (held, offhand, then main slots), the rest into the first empty main slot;
-	// shrinks the stack by what fitted and says whether all of it did
+	// merges into matching stacks (held, offhand, then main slots), the rest into the first empty main slots, a full
+	// stack each; shrinks the stack by what fitted and says whether all of it did
 	public boolean m_36054_(ItemStack stack) {
 		if (stack.m_41619_())
 			return false;
@@ -64,13 +64,14 @@ public class Inventory implements Container {
 					return true;
 			}
 		}
-		for (int i = 0; i < 36; i++)
+		for (int i = 0; i < 36 && !stack.m_41619_(); i++)
 			if (items.get(i).m_41619_()) {
-				items.set(i, stack.m_41777_());
-				stack.m_41764_(0);
-				return true;
+				ItemStack part = stack.m_41777_();
+				part.m_41764_(Math.min(stack.m_41613_(), stack.maxStackSize()));
+				items.set(i, part);
+				stack.m_41774_(part.m_41613_());
 			}
-		return false;
+		return stack.m_41619_();
 	}
 
 	// each stack's inventoryTick; selected = its index in its part is the selected slot

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): a player: inventory, cooldowns, game mode, attack strength, melee hit.
 package net.minecraft.world.entity.player;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -73,6 +74,13 @@ public class Player extends LivingEntity {
 		if (creative && !source.is(DamageTypes.f_268724_))
 			return false;
 		return super.m_6469_(source, amount);
+	}
+
+	// stand-in: a player placed with its feet on a block stands on it, as its client tells the game
+	@Override
+	public void m_7678_(double x, double y, double z, float yaw, float pitch) {
+		super.m_7678_(x, y, z, yaw, pitch);
+		m_6853_(y == Math.floor(y) && !m_9236_().m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60795_());
 	}
 
 	public Inventory m_150109_() {

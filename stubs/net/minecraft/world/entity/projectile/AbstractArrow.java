@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): an arrow: deals its base damage to the entity it hits and is gone;
-// stops in the block it hits (inGround).
+// Stand-in for Minecraft 1.20.1 (not the real game): an arrow: deals its base damage times its speed, rounded up, to the
+// entity it hits and is gone; stops in the block it hits (inGround).
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.EntityType;
@@ -38,7 +38,7 @@ public abstract class AbstractArrow extends Projectile {
 
 	@Override
 	protected void m_5790_(EntityHitResult result) {
-		result.m_82443_().m_6469_(m_9236_().m_269111_().arrow(this, m_19749_()), (float) baseDamage);
+		result.m_82443_().m_6469_(m_9236_().m_269111_().arrow(this, m_19749_()), (float) Math.ceil(m_20184_().m_82553_() * baseDamage));
 		m_146870_();
 	}
 

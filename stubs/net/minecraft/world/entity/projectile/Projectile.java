@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): a flying entity with an owner; each tick it hits the first living
-// entity (never its owner) or non-air block on its path, then moves.
+// entity (its owner only once it has left the owner's box) or non-air block on its path, then moves.
 package net.minecraft.world.entity.projectile;
 
 import java.util.Optional;
@@ -18,6 +18,7 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class Projectile extends Entity {
 	private Entity owner;
+	private boolean leftOwner;
 
 	protected Projectile(EntityType<? extends Projectile> type, Level level) {
 		super(type, level);
@@ -41,12 +42,14 @@ public abstract class Projectile extends Entity {
 	@Override
 	protected void tickMovement() {
 		Vec3 from = m_20182_(), to = from.m_82549_(m_20184_());
+		if (!leftOwner)
+			leftOwner = owner == null || !owner.m_20191_().intersects(m_20191_().m_82369_(m_20184_()).m_82400_(1));
 		HitResult hit = m_9236_().m_45547_(new ClipContext(from, to, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this));
 		if (hit.m_6662_() != HitResult.Type.MISS)
 			to = hit.m_82450_();
 		AABB point = new AABB(from.f_82479_, from.f_82480_, from.f_82481_, from.f_82479_, from.f_82480_, from.f_82481_);
 		double best = Double.MAX_VALUE;
-		for (LivingEntity e : m_9236_().m_6443_(LivingEntity.class, m_20191_().m_82369_(m_20184_()).m_82400_(1), e -> e != owner && e.m_6084_())) {
+		for (LivingEntity e : m_9236_().m_6443_(LivingEntity.class, m_20191_().m_82369_(m_20184_()).m_82400_(1), e -> (leftOwner || e != owner) && e.m_6084_())) {
 			AABB box = e.m_20191_().m_82400_(0.3);
 			Optional<Vec3> p = box.intersects(point) ? Optional.of(from) : box.m_82371_(from, to);
 			if (p.isPresent() && from.m_82554_(p.get()) < best) {
