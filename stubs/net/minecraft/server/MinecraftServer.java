@@ -26,6 +26,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 import net.minecraft.world.level.storage.loot.LootDataManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.fml.util.thread.SidedThreadGroups;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.standin.Resources;
 
@@ -38,6 +39,7 @@ public class MinecraftServer {
 	private final LootDataManager lootData = new LootDataManager();
 
 	public MinecraftServer() {
+		SidedThreadGroups.SERVER = Thread.currentThread().getThreadGroup();
 		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_, new BlockState[] {Blocks.f_50752_.m_49966_()}, -64));
 		for (String path : Resources.list("data").keySet()) {
 			Matcher m = DIMENSION.matcher(path);

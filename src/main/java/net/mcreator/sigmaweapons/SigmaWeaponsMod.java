@@ -1,5 +1,7 @@
 package net.mcreator.sigmaweapons;
 
+import java.util.concurrent.ConcurrentLinkedQueue;
+
 import net.mcreator.sigmaweapons.init.SigmaWeaponsModBlockEntities;
 import net.mcreator.sigmaweapons.init.SigmaWeaponsModBlocks;
 import net.mcreator.sigmaweapons.init.SigmaWeaponsModEntities;
@@ -12,8 +14,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-
-import java.util.concurrent.ConcurrentLinkedQueue;
+import net.minecraftforge.fml.util.thread.SidedThreadGroups;
 
 @Mod("sigma_weapons")
 public class SigmaWeaponsMod {
@@ -33,9 +34,10 @@ public class SigmaWeaponsMod {
 
 	private static final ConcurrentLinkedQueue<Work> WORK = new ConcurrentLinkedQueue<>();
 
-	// Runs the action at the end of the tick-th server tick from now.
+	// Runs the action at the end of the tick-th server tick from now; calls from other threads than the server's are dropped.
 	public static void queueServerWork(int tick, Runnable action) {
-		WORK.add(new Work(tick, action));
+		if (Thread.currentThread().getThreadGroup() == SidedThreadGroups.SERVER)
+			WORK.add(new Work(tick, action));
 	}
 
 	@SubscribeEvent

@@ -40,13 +40,16 @@ class RunStateTest extends HostTest {
 	}
 
 	@Test
-	void queuedWorkRunsAfterExactlyItsTicks() {
+	void queuedWorkRunsAfterExactlyItsTicksAndOnlyFromTheServerThread() throws InterruptedException {
 		int[] now = { 0 }, at = { 0, 0, 0 };
 		SigmaWeaponsMod.queueServerWork(3, () -> {
 			at[0] = now[0];
 			SigmaWeaponsMod.queueServerWork(2, () -> at[1] = now[0]);
 		});
 		SigmaWeaponsMod.queueServerWork(1, () -> at[2] = now[0]);
+		Thread client = new Thread(new ThreadGroup("client"), () -> SigmaWeaponsMod.queueServerWork(1, () -> at[2] = -1));
+		client.start();
+		client.join();
 		for (now[0] = 1; now[0] <= 7; now[0]++)
 			run("tick");
 		assertArrayEquals(new int[] { 3, 5, 1 }, at);
