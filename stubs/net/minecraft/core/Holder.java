@@ -3,8 +3,6 @@ package net.minecraft.core;
 
 import java.util.function.Supplier;
 
-import net.minecraft.resources.ResourceKey;
-
 public interface Holder<T> extends Supplier<T> {
 	T m_203334_();
 
@@ -13,16 +11,10 @@ public interface Holder<T> extends Supplier<T> {
 	}
 
 	class Reference<T> implements Holder<T> {
-		private final ResourceKey<T> key;
 		private final T value;
 
-		public Reference(ResourceKey<T> key, T value) {
-			this.key = key;
+		public Reference(T value) {
 			this.value = value;
-		}
-
-		public ResourceKey<T> key() {
-			return key;
 		}
 
 		public T m_203334_() {

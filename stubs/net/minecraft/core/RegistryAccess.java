@@ -11,6 +11,6 @@ public class RegistryAccess {
 	public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<E>> key) {
 		if ((Object) key != Registries.f_268580_)
 			throw new IllegalStateException("Missing registry: " + key);
-		return k -> new Holder.Reference<>(k, (E) DamageTypes.get((ResourceKey<DamageType>) (ResourceKey<?>) k));
+		return k -> new Holder.Reference<>((E) DamageTypes.get((ResourceKey<DamageType>) (ResourceKey<?>) k));
 	}
 }

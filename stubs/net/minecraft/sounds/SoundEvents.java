@@ -2,13 +2,10 @@
 package net.minecraft.sounds;
 
 import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class SoundEvents {
-	private static final ResourceKey<Registry<SoundEvent>> REGISTRY = ResourceKey.m_135788_(new ResourceLocation("sound_event"));
 	public static final SoundEvent f_11668_ = reg("block.anvil.land");
 	public static final SoundEvent f_11671_ = reg("block.anvil.use");
 	public static final SoundEvent f_11687_ = reg("entity.arrow.shoot");
@@ -76,6 +73,6 @@ public class SoundEvents {
 	}
 
 	private static Holder.Reference<SoundEvent> hold(String id) {
-		return new Holder.Reference<>(ResourceKey.m_135785_(REGISTRY, new ResourceLocation(id)), reg(id));
+		return new Holder.Reference<>(reg(id));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): the feet or eyes of an entity, for lookAt.
+// Stand-in for Minecraft 1.20.1 (not the real game): the eyes of an entity, for lookAt.
 package net.minecraft.commands.arguments;
 
 import net.minecraft.world.entity.Entity;
@@ -6,10 +6,10 @@ import net.minecraft.world.phys.Vec3;
 
 public class EntityAnchorArgument {
 	public enum Anchor {
-		FEET, EYES;
+		EYES;
 
 		public Vec3 apply(Entity e) {
-			return this == EYES ? e.m_20299_(1) : e.m_20182_();
+			return e.m_20299_(1);
 		}
 	}
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {
-	NATURAL, SPAWN_EGG, COMMAND, MOB_SUMMONED, EVENT
+	SPAWN_EGG, MOB_SUMMONED
 }

@@ -9,12 +9,10 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
 public class CreativeModeTab {
-	private final Component title;
 	private final DisplayItemsGenerator generator;
 	private final List<ItemStack> displayItems = new ArrayList<>();
 
 	private CreativeModeTab(Builder b) {
-		this.title = b.title;
 		this.generator = b.generator;
 	}
 
@@ -34,15 +32,13 @@ public class CreativeModeTab {
 	}
 
 	public static class Builder {
-		private Component title;
 		private DisplayItemsGenerator generator;
 
+		// title, icon and tab order: nothing draws tabs here
 		public Builder m_257941_(Component title) {
-			this.title = title;
 			return this;
 		}
 
-		// icon and tab order: nothing draws tabs here
 		public Builder m_257737_(Supplier<ItemStack> icon) {
 			return this;
 		}

@@ -6,24 +6,18 @@ import net.minecraft.world.phys.Vec3;
 
 public class ClipContext {
 	public final Vec3 from, to;
-	public final Block block;
-	public final Fluid fluid;
-	public final Entity entity;
 
 	public ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, Entity entity) {
 		this.from = from;
 		this.to = to;
-		this.block = block;
-		this.fluid = fluid;
-		this.entity = entity;
 	}
 
-	// COLLIDER, OUTLINE and VISUAL all stop at any non-air block here.
+	// COLLIDER and VISUAL both stop at any non-air block here.
 	public enum Block {
-		COLLIDER, OUTLINE, VISUAL
+		COLLIDER, VISUAL
 	}
 
 	public enum Fluid {
-		NONE, SOURCE_ONLY, ANY
+		NONE
 	}
 }

@@ -173,7 +173,7 @@ public abstract class Level implements LevelAccessor {
 					}
 		}
 		sounds++;
-		return new Explosion(source, x, y, z, power);
+		return new Explosion();
 	}
 
 	public void m_5594_(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
@@ -192,6 +192,6 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public enum ExplosionInteraction {
-		NONE, BLOCK, MOB, TNT
+		NONE, TNT
 	}
 }

@@ -4,11 +4,6 @@ package net.minecraft.network.protocol.game;
 import net.minecraft.network.protocol.Packet;
 
 public class ClientboundSetTitlesAnimationPacket implements Packet<ClientGamePacketListener> {
-	public final int fadeIn, stay, fadeOut;
-
 	public ClientboundSetTitlesAnimationPacket(int fadeIn, int stay, int fadeOut) {
-		this.fadeIn = fadeIn;
-		this.stay = stay;
-		this.fadeOut = fadeOut;
 	}
 }

@@ -31,13 +31,8 @@ public abstract class BlockBehaviour {
 	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moving) {
 	}
 
-	public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) {
-		return 0;
-	}
-
 	public static class Properties {
-		public float destroyTime, explosionResistance;
-		public SoundType soundType = SoundType.f_56736_;
+		public float destroyTime;
 		public boolean replaceable;
 
 		public static Properties m_284310_() {
@@ -45,13 +40,11 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60918_(SoundType sound) {
-			soundType = sound;
 			return this;
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
 			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 

@@ -9,13 +9,9 @@ import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 
 public class LootParams {
 	public final ServerLevel level;
-	public final Map<LootContextParam<?>, Object> params;
-	public final LootContextParamSet set;
 
 	public LootParams(ServerLevel level, Map<LootContextParam<?>, Object> params, LootContextParamSet set) {
 		this.level = level;
-		this.params = params;
-		this.set = set;
 	}
 
 	public static class Builder {
