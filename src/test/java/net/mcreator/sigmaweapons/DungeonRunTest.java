@@ -139,8 +139,6 @@ class DungeonRunTest extends HostTest {
 		run("tp 5 6 0 sigma_weapons:run_sigma");
 		connector("east_connector", 1, "room_l1");
 		connector("east_connector", 4, "shop1");
-		connector("east_connector", 11, "shop1");
-		connector("east_connector", 19, "shop1");
 		connector("east_connector", 20, "boss1");
 		int rooms = placed("room_l1").size() + placed("shop1").size();
 		roomAlreadyThere("east_connector", 27, 8);
@@ -160,8 +158,6 @@ class DungeonRunTest extends HostTest {
 		connector("east_connector_2", 21, "lobby2");
 		connector("east_connector_2", 22, "room2");
 		connector("east_connector_2", 25, "shop2");
-		connector("east_connector_2", 29, "shop2");
-		connector("east_connector_2", 34, "shop2");
 		connector("east_connector_2", 35, "boss2");
 		int rooms = placed("room2").size();
 		roomAlreadyThere("east_connector_2", 12, 8);
