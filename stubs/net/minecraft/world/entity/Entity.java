@@ -23,8 +23,8 @@ public abstract class Entity {
 	private final CompoundTag persistentData = new CompoundTag();
 	private double x, y, z;
 	private Vec3 motion = Vec3.f_82478_;
-	private float yRot, xRot, yHeadRot;
-	private boolean onGround, noGravity, removed, shiftKeyDown, glowing;
+	private float yRot, xRot;
+	private boolean onGround, noGravity, removed, shiftKeyDown;
 	private int fireTicks;
 	public float f_19789_;
 	public int f_19797_;
@@ -222,7 +222,6 @@ public abstract class Entity {
 	}
 
 	public void m_5616_(float f) {
-		yHeadRot = f;
 	}
 
 	public Vec3 m_20154_() {
@@ -234,7 +233,6 @@ public abstract class Entity {
 		Vec3 d = target.m_82546_(anchor.apply(this));
 		xRot = (float) -Math.toDegrees(Math.atan2(d.f_82480_, Math.sqrt(d.f_82479_ * d.f_82479_ + d.f_82481_ * d.f_82481_)));
 		yRot = (float) Math.toDegrees(Math.atan2(d.f_82481_, d.f_82479_)) - 90;
-		yHeadRot = yRot;
 	}
 
 	public float m_20192_() {
@@ -289,6 +287,5 @@ public abstract class Entity {
 	}
 
 	public void m_146915_(boolean b) {
-		glowing = b;
 	}
 }

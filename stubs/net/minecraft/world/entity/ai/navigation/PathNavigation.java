@@ -5,12 +5,10 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.phys.Vec3;
 
 public class PathNavigation {
-	protected final Mob mob;
 	public Vec3 target;
 	public double speed;
 
 	public PathNavigation(Mob mob) {
-		this.mob = mob;
 	}
 
 	public boolean m_26519_(double x, double y, double z, double speed) {

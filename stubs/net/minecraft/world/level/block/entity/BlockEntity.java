@@ -6,14 +6,10 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntity {
-	public final BlockEntityType<?> type;
-	public final BlockPos pos;
 	private final BlockState state;
 	private final CompoundTag persistentData = new CompoundTag();
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-		this.type = type;
-		this.pos = pos;
 		this.state = state;
 	}
 

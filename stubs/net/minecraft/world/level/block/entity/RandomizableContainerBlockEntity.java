@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): a container block entity that remembers its loot table and seed.
+// Stand-in for Minecraft 1.20.1 (not the real game): a container block entity that remembers its loot table.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -7,7 +7,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class RandomizableContainerBlockEntity extends BlockEntity {
 	public ResourceLocation lootTable;
-	public long lootTableSeed;
 
 	protected RandomizableContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		super(type, pos, state);
@@ -15,6 +14,5 @@ public abstract class RandomizableContainerBlockEntity extends BlockEntity {
 
 	public void m_59626_(ResourceLocation lootTable, long seed) {
 		this.lootTable = lootTable;
-		this.lootTableSeed = seed;
 	}
 }
