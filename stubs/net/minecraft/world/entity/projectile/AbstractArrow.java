@@ -38,7 +38,7 @@ public abstract class AbstractArrow extends Projectile {
 
 	@Override
 	protected void m_5790_(EntityHitResult result) {
-		result.m_82443_().m_6469_(m_9236_().m_269111_().arrow(this, m_19749_()), (float) Math.ceil(m_20184_().m_82553_() * baseDamage));
+		result.m_82443_().m_6469_(m_9236_().m_269111_().arrow(this, m_19749_()), (float) Math.ceil((float) m_20184_().m_82553_() * baseDamage));
 		m_146870_();
 	}
 
