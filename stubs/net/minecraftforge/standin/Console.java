@@ -47,7 +47,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class Console {
-	private static final String HELP = "commands: give <item> [count] | select <0-8> | use | useon <x> <y> <z> | attack <entity id> | "
+	private static final String HELP = "commands: give <item> [count] | select <0-8> | use | swap | useon <x> <y> <z> | attack <entity id> | "
 			+ "summon <type> <x> <y> <z> | setblock <x> <y> <z> <block> | tp <x> <y> <z> [dimension] | look <yaw> <pitch> | "
 			+ "sneak on|off | gamemode survival|creative | tick [n] | block <x> <y> <z> | status | quit";
 	public final MinecraftServer server;
@@ -109,6 +109,11 @@ public class Console {
 				player.m_150109_().f_35977_ = slot;
 			}
 			case "use" -> use();
+			case "swap" -> {
+				ItemStack main = player.m_21205_();
+				player.m_21008_(InteractionHand.MAIN_HAND, player.m_21120_(InteractionHand.OFF_HAND));
+				player.m_21008_(InteractionHand.OFF_HAND, main);
+			}
 			case "useon" -> useOn(pos(a, 1));
 			case "attack" -> attack(Integer.parseInt(a[1]));
 			case "summon" -> summon(a[1], Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]));
@@ -176,17 +181,24 @@ public class Console {
 			System.out.println("inventory full");
 	}
 
+	// as in the game, the off hand is used when the main hand's use passes
 	private void use() {
-		ItemStack held = player.m_21205_();
+		if (use(InteractionHand.MAIN_HAND) != InteractionResult.SUCCESS && !player.m_21120_(InteractionHand.OFF_HAND).m_41619_())
+			use(InteractionHand.OFF_HAND);
+	}
+
+	private InteractionResult use(InteractionHand hand) {
+		ItemStack held = player.m_21120_(hand);
 		Item item = held.m_41720_();
 		if (player.m_36335_().m_41519_(item)) {
 			System.out.println(item + " is on cooldown");
-			return;
+			return InteractionResult.PASS;
 		}
-		InteractionResultHolder<ItemStack> r = item.m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
+		InteractionResultHolder<ItemStack> r = item.m_7203_(player.m_9236_(), player, hand);
 		if (r.m_19095_() != held)
-			player.m_21008_(InteractionHand.MAIN_HAND, r.m_19095_());
+			player.m_21008_(hand, r.m_19095_());
 		System.out.println("use " + item + ": " + r.m_19089_());
+		return r.m_19089_();
 	}
 
 	private void useOn(BlockPos pos) {

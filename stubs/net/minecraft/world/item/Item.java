@@ -40,6 +40,11 @@ public class Item implements ItemLike {
 		return InteractionResultHolder.m_19098_(entity.m_21120_(hand));
 	}
 
+	// Forge: runs as the player's attack starts, before the attack charge is reset; true cancels the attack
+	public boolean onLeftClickEntity(ItemStack stack, Player player, Entity entity) {
+		return false;
+	}
+
 	public InteractionResult m_6225_(UseOnContext context) {
 		return InteractionResult.PASS;
 	}

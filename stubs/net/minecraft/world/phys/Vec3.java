@@ -11,6 +11,12 @@ public class Vec3 {
 		f_82481_ = z;
 	}
 
+	// the unit vector along a pitch and a yaw in degrees; yaw 0 faces +Z
+	public static Vec3 m_82498_(float xRot, float yRot) {
+		double p = Math.toRadians(xRot), w = Math.toRadians(-yRot);
+		return new Vec3(Math.sin(w) * Math.cos(p), -Math.sin(p), Math.cos(w) * Math.cos(p));
+	}
+
 	public Vec3 m_82520_(double x, double y, double z) {
 		return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
 	}

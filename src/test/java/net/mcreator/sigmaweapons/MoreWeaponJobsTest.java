@@ -109,6 +109,9 @@ class MoreWeaponJobsTest extends HostTest {
 		run("setblock 21 -61 2 minecraft:glass");
 		hook();
 		assertEquals(block("minecraft:glass"), block(21, -61, 2));
+		run("tick 320", "swap", "give sigma_weapons:debuges", "use");
+		assertEquals(320, cooldown("space_triangle"), "used from the off hand: its own cooldown");
+		assertEquals(0, cooldown("debuges"));
 	}
 
 	@Test
@@ -241,11 +244,15 @@ class MoreWeaponJobsTest extends HostTest {
 		assertEquals(List.of(14, 0), List.of(amp(dev, MobEffects.f_19596_), amp(dev, MobEffects.f_19609_)));
 		assertEquals(60, cooldown("stopper"));
 		assertEquals(300, cooldown("crimson_bean"));
-		// the hit reads the charge after the attack reset it, so no erase follows
+		// an uncharged hit: no erase; a fully charged one: erased 40 ticks later
 		LivingEntity t = summon("minecraft:zombie", 2, -63, 0.5);
 		run("attack " + t.m_19879_(), "tick 40");
 		assertEquals(19, t.m_21223_());
 		assertFalse(t.m_21023_(MobEffects.f_19597_));
+		run("attack " + t.m_19879_());
+		assertEquals(9, amp(t, MobEffects.f_19597_));
+		run("tick 40");
+		assertFalse(t.m_6084_());
 	}
 
 	@Test

@@ -12,6 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
@@ -100,6 +101,8 @@ class WeaponJobsTest extends HostTest {
 		assertEquals(19, cd("swarzjet"));
 		assertEquals(0, tag().m_41783_().m_128451_("dashes"));
 		assertTrue(dev.m_20184_().m_82553_() < 0.5, "no dash left: no motion");
+		run("tick 20", "tp 0.5 -30 0.5", "tick 2");
+		assertTrue(dev.m_21023_(MobEffects.f_19591_) && !dev.m_21023_(MobEffects.f_19620_), "no ground within 15: above the hover height");
 	}
 
 	@Test
@@ -160,6 +163,10 @@ class WeaponJobsTest extends HostTest {
 		LivingEntity z = zombie(2.5, 0.5);
 		run("give sigma_weapons:sosinknif", "tick 5", "attack " + z.m_19879_());
 		assertFalse(dev.getPersistentData().m_128441_("sosin_hits"), "not invisible: no count");
+		dev.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 100, 0));
+		run("tick 11", "attack " + z.m_19879_());
+		assertFalse(dev.getPersistentData().m_128441_("sosin_hits"), "a potion's invisibility, no charge: no count");
+		assertEquals(0, dev.m_146908_(), 1e-6, "nor aim");
 		run("tick 11", "use");
 		assertEquals(300, cd("sosinknif"));
 		assertEquals(255, amp(dev, MobEffects.f_19609_));
@@ -198,6 +205,9 @@ class WeaponJobsTest extends HostTest {
 		run("tick", "attack " + z.m_19879_());
 		assertEquals(2.5, z.m_20184_().f_82481_, 1e-6);
 		assertEquals(1, amp(dev, MobEffects.f_19591_));
+		run("tick 20", "swap", "give sigma_weapons:debuges", "use");
+		assertEquals(20, cd("front_shot_rizz"), "used from the off hand: its own cooldown");
+		assertEquals(0, cd("debuges"));
 	}
 
 	@Test

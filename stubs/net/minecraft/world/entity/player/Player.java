@@ -62,8 +62,10 @@ public class Player extends LivingEntity {
 
 	public void m_5706_(Entity target) {
 		checkHeld();
-		attackStrengthTicker = 0;
 		ItemStack stack = m_21205_();
+		if (!stack.m_41619_() && stack.m_41720_().onLeftClickEntity(stack, this, target))
+			return;
+		attackStrengthTicker = 0;
 		if (target.m_6469_(m_9236_().m_269111_().m_269075_(this), (float) m_21204_().getValue(Attributes.f_22281_)) && target instanceof LivingEntity living
 				&& !stack.m_41619_())
 			stack.m_41720_().m_7579_(stack, living, this);

@@ -34,9 +34,8 @@ public class BackshotfistRightclickedProcedure {
 				if (!level.m_5776_() && level instanceof ServerLevel) {
 					ServerLevel serverLevel = (ServerLevel) level;
 					// ITEM LOOKUP & COOLDOWN
-					ItemStack stack = player.m_21205_();
-					// This re-checks the cooldown on the stack taken from the player, not on
-					// itemstack, and sets 15 ticks on that item.
+					ItemStack stack = itemstack;
+					// This re-checks the cooldown on the used item and sets 15 ticks on it.
 					if (player instanceof Player currentPlayer) {
 						if (currentPlayer.m_36335_().m_41519_(stack.m_41720_()))
 							return; // Pysähdy jos cooldown on päällä

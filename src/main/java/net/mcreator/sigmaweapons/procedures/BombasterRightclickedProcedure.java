@@ -50,10 +50,10 @@ public class BombasterRightclickedProcedure {
 			if (!worldObj.m_5776_() && worldObj instanceof ServerLevel serverWorld) {
 				Vec3 startPos = player.m_20299_(1.0F);
 				Vec3 lookVec = player.m_20154_().m_82541_();
-				ItemStack heldItem = player.m_21205_();
+				ItemStack heldItem = itemstack;
 
-				// The cooldown is checked again for the main-hand item, which may differ from the
-				// passed stack. Setting 100 ticks right after blocks repeat use.
+				// The cooldown is checked again for the used item. Setting 100 ticks right after
+				// blocks repeat use.
 				if (player.m_36335_().m_41519_(heldItem.m_41720_()))
 					return;
 				player.m_36335_().m_41524_(heldItem.m_41720_(), 100);

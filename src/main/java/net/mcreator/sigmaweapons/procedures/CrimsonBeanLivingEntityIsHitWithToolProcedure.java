@@ -23,7 +23,7 @@ public class CrimsonBeanLivingEntityIsHitWithToolProcedure {
 		if (itemstack.m_41720_() == Blocks.f_152578_.m_5456_())
 			return;
 		// Only a hit at full charge, where the value reaches 1, triggers the erase.
-		if (sourceentity != null && entity != null && sourceentity instanceof Player player && (player.m_36403_(0.5f) >= 1) && entity instanceof LivingEntity le) {
+		if (sourceentity != null && entity != null && sourceentity instanceof Player player && (player.getPersistentData().m_128459_("crimsonBeanCharge") >= 1) && entity instanceof LivingEntity le) {
 			Level world = player.m_9236_();
 			if (!world.m_5776_() && world instanceof ServerLevel _level) {
 				// 1. Erase Sounds (Low-Pitch)

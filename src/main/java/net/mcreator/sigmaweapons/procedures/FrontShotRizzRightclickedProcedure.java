@@ -24,13 +24,12 @@ public class FrontShotRizzRightclickedProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		// This check uses the clicked item's cooldown. The inner check uses the main-hand item,
-		// which can differ.
+		// This check and the inner one both use the clicked item's cooldown.
 		if (!(entity instanceof Player _plrCldCheck1) || !_plrCldCheck1.m_36335_().m_41519_(itemstack.m_41720_())) {
 			if (entity instanceof LivingEntity _player) {
 				Level _level = (_player.m_9236_());
 				if (!_level.m_5776_() && _level instanceof ServerLevel _serverLevel) {
-					ItemStack _stack = _player.m_21205_();
+					ItemStack _stack = itemstack;
 					if (_player instanceof Player _p) {
 						if (_p.m_36335_().m_41519_((_stack).m_41720_()))
 							return;

@@ -87,9 +87,8 @@ public class HotPooRightclickedProcedure {
 					victim.m_6469_(world2.m_269111_().m_269075_(_playerGrenade), 2.0f);
 					serverLevel.m_8767_(ParticleTypes.f_123756_, victim.m_20185_(), victim.m_20186_() + 1.0, victim.m_20189_(), 5, 0.2, 0.2, 0.2, 0.1);
 				}
-				// The 2-tick cooldown goes on the main-hand item's type, not necessarily on
-				// itemstack's type.
-				_playerGrenade.m_36335_().m_41524_(_playerGrenade.m_21205_().m_41720_(), 2);
+				// The 2-tick cooldown goes on itemstack's type.
+				_playerGrenade.m_36335_().m_41524_(itemstack.m_41720_(), 2);
 			}
 		}
 	}

@@ -51,7 +51,7 @@ public class KillerBeanRightclickedProcedure {
             if (entity instanceof Player) {
                Player player = (Player)entity;
                Level level = player.m_9236_();
-               ItemStack heldItem = player.m_21205_();
+               ItemStack heldItem = itemstack;
                // Every world change happens only on a ServerLevel. Anywhere else the method stops
                // here.
                if (!level.m_5776_() && level instanceof ServerLevel) {

@@ -234,9 +234,10 @@ public class KingAslmahanOnEntityTickUpdateProcedure {
 								if (world instanceof Level _level && !_level.m_5776_())
 									_level.m_5594_(null, trapPos, SoundEvents.f_11780_, SoundSource.HOSTILE, 1, 1);
 								net.mcreator.sigmaweapons.SigmaWeaponsMod.queueServerWork(30, () -> {
-									// This runs 30 ticks after the trap is placed and overwrites
-									// the position without checking it again.
-									world.m_7731_(trapPos, Blocks.f_50016_.m_49966_(), 3);
+									// This runs 30 ticks after the trap is placed and clears the
+									// position only while the trap is still there.
+									if (world.m_8055_(trapPos).m_60734_() == Blocks.f_49991_)
+										world.m_7731_(trapPos, Blocks.f_50016_.m_49966_(), 3);
 									if (world instanceof Level _level && !_level.m_5776_())
 										_level.m_5594_(null, trapPos, SoundEvents.f_11937_, SoundSource.HOSTILE, 0.5f, 2.0f);
 								});

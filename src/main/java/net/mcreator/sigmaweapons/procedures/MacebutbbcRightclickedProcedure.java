@@ -18,7 +18,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Ground slam. It needs the user airborne and both items off cooldown, drives them downward, then
+ * Ground slam. It needs the user airborne and the item off cooldown, drives them downward, then
  * fires the impact on landing or at tick 40.
  */
 public class MacebutbbcRightclickedProcedure {
@@ -27,9 +27,7 @@ public class MacebutbbcRightclickedProcedure {
 			return;
 		if (!(entity instanceof Player _plrCldCheck2 && _plrCldCheck2.m_36335_().m_41519_(itemstack.m_41720_())) && entity instanceof LivingEntity _livEnt1) {
 			Level _level = _livEnt1.m_9236_();
-			ItemStack _itemstack = _livEnt1.m_21205_();
-			// This second cooldown check uses the main-hand item, while the outer one uses the
-			// passed stack.
+			ItemStack _itemstack = itemstack;
 			if (!_livEnt1.m_20096_()
 					&& !(_livEnt1 instanceof Player _plr24 && _plr24.m_36335_().m_41519_(_itemstack.m_41720_()))) {
 				if (!_level.m_5776_() && _level instanceof ServerLevel _serverLevel) {

@@ -44,9 +44,9 @@ public class PickaxebutcoolRightclickedOnBlockProcedure {
 					Vec3 upVec = rightVec.m_82537_(lookVec).m_82541_();
 					if (!_level.m_5776_()) {
 						if (_level instanceof ServerLevel _serverLevel) {
-							// КД 100 тиков (5 секунд) на предмет в основной руке
+							// КД 100 тиков (5 секунд) на использованный предмет
 							if (_entity instanceof Player _player)
-								_player.m_36335_().m_41524_(_entity.m_21205_().m_41720_(), 100);
+								_player.m_36335_().m_41524_(itemstack.m_41720_(), 100);
 							_serverLevel.m_5594_(null, _entity.m_20183_(), SoundEvents.f_11913_, SoundSource.PLAYERS, 1.5f, 0.5f);
 							_serverLevel.m_5594_(null, _entity.m_20183_(), SoundEvents.f_215771_, SoundSource.PLAYERS, 1.0f, 0.7f);
 							// --- ОСНОВНОЙ ЦИКЛ (Лучи размаха) ---

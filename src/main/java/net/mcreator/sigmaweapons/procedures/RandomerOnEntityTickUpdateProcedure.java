@@ -58,9 +58,9 @@ public class RandomerOnEntityTickUpdateProcedure {
 						serverLevel.m_5594_(null, mob.m_20183_(), SoundEvents.f_11852_, SoundSource.HOSTILE, 1.0f, 0.5f);
 
 						// 2. Вычисление позиции за спиной (в 1.5 блока от игрока)
-						Vec3 behindVec = nearestPlayer.m_20182_().m_82549_(nearestPlayer.m_20154_().m_82490_(-1.5));
-						// The look angle includes pitch, so when the player looks straight down
-						// the offset is mostly vertical and the mob lands almost on the player.
+						Vec3 behindVec = nearestPlayer.m_20182_().m_82549_(Vec3.m_82498_(0, nearestPlayer.m_146908_()).m_82490_(-1.5));
+						// The offset follows the yaw alone, so it stays level wherever the player
+						// looks.
 						// Only air at head height counts as free; water or grass forces the
 						// fallback.
 						BlockPos checkPos = BlockPos.m_274561_(behindVec.f_82479_, nearestPlayer.m_20186_() + 1, behindVec.f_82481_);

@@ -111,7 +111,7 @@ public class RvatelJopiRightclickedProcedure {
                                 double pz = currentStart.f_82481_ + look.f_82481_ * dist;
 
                                 // 沿射线生成粒子
-                                if (dist % 3 == 0)
+                                if (dist % 3 < step)
                                     serverLevel.m_8767_(ParticleTypes.f_235902_, px, py, pz, 1, 0, 0, 0, 0.0);
                                 serverLevel.m_8767_(ParticleTypes.f_123744_, px, py, pz, 4, 0.1, 0.1, 0.1, 0.05);
                                 serverLevel.m_8767_(ParticleTypes.f_175831_, px, py, pz, 2, 0.05, 0.05, 0.05, 0.2);

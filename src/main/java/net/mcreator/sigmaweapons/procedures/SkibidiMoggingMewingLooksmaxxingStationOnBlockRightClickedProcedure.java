@@ -104,9 +104,9 @@ public class SkibidiMoggingMewingLooksmaxxingStationOnBlockRightClickedProcedure
 							// If the target dimension cannot be found, the player is skipped and
 							// not counted.
 							if (_targetLevel != null) {
+								_level.m_8767_(ParticleTypes.f_123760_, (entityiterator.m_20185_()), (entityiterator.m_20186_() + 1), (entityiterator.m_20189_()), 15, 0.5, 0.5, 0.5, 0.1);
 								_player.m_8999_(_targetLevel, _tpX, _tpY, _tpZ, _player.m_146908_(), _player.m_146909_());
 								count++;
-								_level.m_8767_(ParticleTypes.f_123760_, (entityiterator.m_20185_()), (entityiterator.m_20186_() + 1), (entityiterator.m_20189_()), 15, 0.5, 0.5, 0.5, 0.1);
 							}
 						}
 					}

@@ -83,7 +83,7 @@ public class SosatelswetaRightclickedProcedure {
 								double vx = (blackHolePos.f_82479_ - dx) * 0.2;
 								double vy = (blackHolePos.f_82480_ - dy) * 0.2;
 								double vz = (blackHolePos.f_82481_ - dz) * 0.2;
-								serverLevel.m_8767_(ParticleTypes.f_123789_, dx, dy, dz, 1, vx, vy, vz, 0.3);
+								serverLevel.m_8767_(ParticleTypes.f_123789_, dx, dy, dz, 0, vx, vy, vz, 1.0);
 							}
 
 							serverLevel.m_8767_(ParticleTypes.f_123765_, blackHolePos.f_82479_, blackHolePos.f_82480_, blackHolePos.f_82481_, 3, 0.1, 0.1, 0.1,

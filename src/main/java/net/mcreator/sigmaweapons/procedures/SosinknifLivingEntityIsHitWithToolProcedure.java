@@ -9,8 +9,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Counts hits made with SOSINKNIF only while the attacker has the effect that
- * SosinknifRightclickedProcedure grants for its 120-tick charge.
+ * Counts hits made with SOSINKNIF only during the 120-tick charge that
+ * SosinknifRightclickedProcedure starts, while the attacker has the effect it grants.
  */
 public class SosinknifLivingEntityIsHitWithToolProcedure {
 
@@ -20,7 +20,7 @@ public class SosinknifLivingEntityIsHitWithToolProcedure {
 
 		
 		if (itemstack.m_41720_() == SigmaWeaponsModItems.SOSINKNIF.get() && sourceentity != null && entity != null && sourceentity instanceof LivingEntity _livEnt
-				&& _livEnt.m_21023_(MobEffects.f_19609_)) {
+				&& _livEnt.m_21023_(MobEffects.f_19609_) && sourceentity.getPersistentData().m_128441_("sosin_hits")) {
 			
 			int currentHits = sourceentity.getPersistentData().m_128451_("sosin_hits");
 			// The count is capped at 10. Further hits change nothing and show no message.

@@ -56,7 +56,7 @@ public class SosinknifRightclickedProcedure {
 
 		if (entity instanceof LivingEntity _entity) {
 			Level _level = _entity.m_9236_();
-			ItemStack _mainHandItem = _entity.m_21205_();
+			ItemStack _mainHandItem = itemstack;
 
 			{
 				if (!_level.m_5776_() && _level instanceof ServerLevel serverLevel) {

@@ -17,8 +17,8 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * While the charge effect is active, this turns the holder every tick to face the nearest living
- * entity.
+ * While a charge runs and its effect is active, this turns the holder every tick to face the
+ * nearest living entity.
  */
 public class SosinknifToolInHandTickProcedure {
 
@@ -36,7 +36,7 @@ public class SosinknifToolInHandTickProcedure {
 
 		// Tracking hitbox
 		if (entity instanceof LivingEntity _entity) {
-			if (_entity.m_21023_(MobEffects.f_19609_)) {
+			if (_entity.m_21023_(MobEffects.f_19609_) && _entity.getPersistentData().m_128441_("sosin_hits")) {
 				Level _level = _entity.m_9236_();
 				double range = 3.0D;
 				AABB searchBox = _entity.m_20191_().m_82400_(range);

@@ -198,7 +198,7 @@ public class SpaceTriangleRightclickedProcedure {
 				}
 
 				// --- 6. COOLDOWN ---
-				_player.m_36335_().m_41524_(_player.m_21205_().m_41720_(), 320);
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), 320);
 			}
 		}
 	}

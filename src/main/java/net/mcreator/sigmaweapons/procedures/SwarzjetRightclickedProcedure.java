@@ -34,8 +34,8 @@ public class SwarzjetRightclickedProcedure {
 			_plcldTmxdTool.m_36335_().m_41524_(itemstack.m_41720_(), 20);
 		if (entity instanceof LivingEntity livingEntity) {
 			Level level = livingEntity.m_9236_();
-			ItemStack heldItem = livingEntity.m_21205_();
-			// Charges come from the "dashes" tag of heldItem, not from the itemstack argument.
+			ItemStack heldItem = itemstack;
+			// Charges come from the "dashes" tag of the used stack.
 			int currentCharges = heldItem.m_41784_().m_128451_("dashes");
 			if (currentCharges > 0) {
 				heldItem.m_41784_().m_128405_("dashes", currentCharges - 1);

@@ -59,14 +59,14 @@ public class SwarzjetToolInHandTickProcedure {
 				player.m_5661_(Component.m_237113_("\u00A76Swartz Jet Charges: " + dashColor + currentDashes + " \u00A7f/ 5"), true);
 			}
 			livingEntity.f_19789_ = 0;
-			double groundY = livingEntity.m_20186_();
+			double groundY = livingEntity.m_20186_() - 15;
 			// Scans 15 positions straight down, starting at the entity's own block. The first
 			// position where m_60795_ is false sets groundY.
 			for (int i = 0; i < 15; i++) {
 				BlockPos checkPos = BlockPos.m_274561_(livingEntity.m_20185_(), livingEntity.m_20186_() - i, livingEntity.m_20189_());
 				if (!level.m_8055_(checkPos).m_60795_()) {
-					// If none of the 15 positions qualifies, groundY stays at the entity's Y and
-					// the height reads 0. That counts as below the target.
+					// If none of the 15 positions qualifies, groundY stays 15 below the entity and
+					// the height reads 15. That counts as above the target.
 					groundY = livingEntity.m_20186_() - i;
 					break;
 				}
