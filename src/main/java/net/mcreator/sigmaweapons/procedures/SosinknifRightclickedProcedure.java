@@ -56,14 +56,13 @@ public class SosinknifRightclickedProcedure {
 
 		if (entity instanceof LivingEntity _entity) {
 			Level _level = _entity.m_9236_();
-			ItemStack _mainHandItem = itemstack;
 
 			{
 				if (!_level.m_5776_() && _level instanceof ServerLevel serverLevel) {
 
 					// Czyszczenie stanu i cooldown setup
 					if (_entity instanceof Player _player) {
-						_player.m_36335_().m_41524_(_mainHandItem.m_41720_(), 300); // Zapas cooldownu
+						_player.m_36335_().m_41524_(itemstack.m_41720_(), 300); // Zapas cooldownu
 						// The count is reset before the charge effect is given, so only hits from
 						// this charge count.
 						_entity.getPersistentData().m_128405_("sosin_hits", 0); // Zerowanie zebranych tik√≥w
