@@ -103,6 +103,8 @@ class WeaponJobsTest extends HostTest {
 		assertTrue(dev.m_20184_().m_82553_() < 0.5, "no dash left: no motion");
 		run("tick 20", "tp 0.5 -30 0.5", "tick 2");
 		assertTrue(dev.m_21023_(MobEffects.f_19591_) && !dev.m_21023_(MobEffects.f_19620_), "no ground within 15: above the hover height");
+		run("swap", "tick 52", "use");
+		assertEquals(3.5, dev.m_20184_().f_82481_, 1e-6, "off hand, slot 0 selected: the jet regains its own charge and dashes");
 	}
 
 	@Test

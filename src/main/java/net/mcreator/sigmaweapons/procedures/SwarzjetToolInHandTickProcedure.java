@@ -31,7 +31,7 @@ public class SwarzjetToolInHandTickProcedure {
 			_level.m_8767_(ParticleTypes.f_123744_, x, y, z, 1, 1, 1, 1, 0.2);
 		if (entity instanceof LivingEntity livingEntity) {
 			Level level = livingEntity.m_9236_();
-			ItemStack heldItem = livingEntity.m_21205_();
+			ItemStack heldItem = itemstack;
 			BlockPos playerPos = BlockPos.m_274561_(livingEntity.m_20185_(), livingEntity.m_20186_(), livingEntity.m_20189_());
 			// The first call on a stack without the tag fills it to 5 charges with the timer at 0.
 			if (!heldItem.m_41784_().m_128441_("dashes")) {
