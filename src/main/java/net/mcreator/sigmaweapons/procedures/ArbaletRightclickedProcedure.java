@@ -5,13 +5,11 @@ import net.mcreator.sigmaweapons.init.SigmaWeaponsModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -27,7 +25,7 @@ public class ArbaletRightclickedProcedure {
 		// Only a Player can be on cooldown, so any other entity always gets the volley.
 		if (!(entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.m_36335_().m_41519_(itemstack.m_41720_()) : false)) {
 			if (entity instanceof Player _plr)
-				_plr.m_36335_().m_41524_(itemstack.m_41720_(), (int) 5);
+				_plr.m_36335_().m_41524_(itemstack.m_41720_(), 5);
 			if (entity instanceof LivingEntity _shooter) {
 				Level _level = _shooter.m_9236_();
 				if (!_level.m_5776_() && _level instanceof ServerLevel serverLevel) {
@@ -45,7 +43,7 @@ public class ArbaletRightclickedProcedure {
 						double spawnX = _shooter.m_20185_() + offset.f_82479_;
 						double spawnY = _shooter.m_20188_() + offset.f_82480_;
 						double spawnZ = _shooter.m_20189_() + offset.f_82481_;
-						FireWorkeeeEntity _entityToSpawn = new FireWorkeeeEntity((EntityType) SigmaWeaponsModEntities.FIRE_WORKEEE.get(), _level);
+						FireWorkeeeEntity _entityToSpawn = new FireWorkeeeEntity(SigmaWeaponsModEntities.FIRE_WORKEEE.get(), _level);
 						_entityToSpawn.m_5602_(_shooter);
 						_entityToSpawn.m_6034_(spawnX, spawnY, spawnZ);
 						// All five share the same look direction, so they fly parallel and spread
@@ -60,15 +58,15 @@ public class ArbaletRightclickedProcedure {
 			}
 			// Roll over 1..25 that must land on 1. This runs after the 5-tick cooldown above, so a
 			// hit leaves the item at 160.
-			if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 25) == 1) {
+			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 25) == 1) {
 				if (entity instanceof Player _plr)
-					_plr.m_36335_().m_41524_(itemstack.m_41720_(), (int) 160);
+					_plr.m_36335_().m_41524_(itemstack.m_41720_(), 160);
 				if (!world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.break")), SoundSource.PLAYERS, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.break")), SoundSource.PLAYERS, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.break")), SoundSource.PLAYERS, 1, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.break")), SoundSource.PLAYERS, 1, 1, false);
 					}
 				}
 			}

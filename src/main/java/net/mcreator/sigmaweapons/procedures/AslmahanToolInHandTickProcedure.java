@@ -23,7 +23,7 @@ public class AslmahanToolInHandTickProcedure {
 		// The stopfly map variable must stay below 1 for the dash to run at all.
 		if (SigmaWeaponsModVariables.MapVariables.get(world).stopfly < 1 && !(entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.m_36335_().m_41519_(itemstack.m_41720_()) : false)) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123772_, x, y, z, (int) 2, 1, 1, 1, 1);
+				_level.m_8767_(ParticleTypes.f_123772_, x, y, z, 2, 1, 1, 1, 1);
 			if (entity instanceof Player _plr) {
 				Level _mLevel = _plr.m_9236_();
 				// 1. Katsesuunta: Mihin pelaaja katsoo
@@ -49,7 +49,7 @@ public class AslmahanToolInHandTickProcedure {
 					for (Entity target : targets) {
 						if (target instanceof LivingEntity _lHit) {
 							// Osuma (Damage)
-							float damageAmount = (float) (10.0f + (_lHit.m_21233_() * 0.2f));
+							float damageAmount = 10.0f + _lHit.m_21233_() * 0.2f;
 							_lHit.m_6469_(_mLevel.m_269111_().m_269333_(_plr), damageAmount);
 							// Paukahdus poispäin pelaajasta
 							Vec3 push = _lHit.m_20182_().m_82546_(_plr.m_20182_()).m_82541_().m_82490_(2.2);

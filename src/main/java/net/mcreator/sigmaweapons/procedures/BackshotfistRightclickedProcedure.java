@@ -31,8 +31,7 @@ public class BackshotfistRightclickedProcedure {
 			if (entity instanceof LivingEntity player) {
 				// SERVER-SIDE CHECK
 				Level level = player.m_9236_();
-				if (!level.m_5776_() && level instanceof ServerLevel) {
-					ServerLevel serverLevel = (ServerLevel) level;
+				if (!level.m_5776_() && level instanceof ServerLevel serverLevel) {
 					// ITEM LOOKUP & COOLDOWN
 					ItemStack stack = itemstack;
 					// This re-checks the cooldown on the used item and sets 15 ticks on it.

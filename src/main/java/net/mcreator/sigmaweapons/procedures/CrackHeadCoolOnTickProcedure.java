@@ -164,8 +164,8 @@ public class CrackHeadCoolOnTickProcedure {
 						}
 					}
 					if (foundSpot) {
-						EntityType<?> typeToSpawn = (Math.random() > 0.5) ? (EntityType<?>) SigmaWeaponsModEntities.SOMEONE_FROM_LA.get()
-								: (EntityType<?>) SigmaWeaponsModEntities.DRIPEDZOMBI.get();
+						EntityType<?> typeToSpawn = (Math.random() > 0.5) ? SigmaWeaponsModEntities.SOMEONE_FROM_LA.get()
+								: SigmaWeaponsModEntities.DRIPEDZOMBI.get();
 						Entity spawnedEntity = typeToSpawn.m_20615_(_level);
 						if (spawnedEntity != null) {
 							spawnedEntity.m_7678_(targetX, targetY, targetZ, _level.m_213780_().m_188501_() * 360F, 0F);

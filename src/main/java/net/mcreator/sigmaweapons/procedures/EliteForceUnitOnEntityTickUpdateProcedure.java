@@ -144,7 +144,7 @@ public class EliteForceUnitOnEntityTickUpdateProcedure {
 							
 							if (world instanceof Level _lvl1 && !_lvl1.m_5776_()) {
 								_lvl1.m_5594_(null, _mob.m_20183_(), SoundEvents.f_11687_, SoundSource.HOSTILE,
-										0.5f, (float) 1.8f);
+										0.5f, 1.8f);
 							}
 						});
 					}
