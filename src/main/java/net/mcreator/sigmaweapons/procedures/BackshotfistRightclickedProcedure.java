@@ -33,12 +33,11 @@ public class BackshotfistRightclickedProcedure {
 				Level level = player.m_9236_();
 				if (!level.m_5776_() && level instanceof ServerLevel serverLevel) {
 					// ITEM LOOKUP & COOLDOWN
-					ItemStack stack = itemstack;
 					// This re-checks the cooldown on the used item and sets 15 ticks on it.
 					if (player instanceof Player currentPlayer) {
-						if (currentPlayer.m_36335_().m_41519_(stack.m_41720_()))
+						if (currentPlayer.m_36335_().m_41519_(itemstack.m_41720_()))
 							return; // Pysähdy jos cooldown on päällä
-						currentPlayer.m_36335_().m_41524_(stack.m_41720_(), 15);
+						currentPlayer.m_36335_().m_41524_(itemstack.m_41720_(), 15);
 					}
 					// 1. TARGET IDENTIFICATION
 					double maxDist = 100.0;

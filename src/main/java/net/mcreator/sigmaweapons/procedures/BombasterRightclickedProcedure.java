@@ -49,13 +49,12 @@ public class BombasterRightclickedProcedure {
 			if (!worldObj.m_5776_() && worldObj instanceof ServerLevel serverWorld) {
 				Vec3 startPos = player.m_20299_(1.0F);
 				Vec3 lookVec = player.m_20154_().m_82541_();
-				ItemStack heldItem = itemstack;
 
 				// The cooldown is checked again for the used item. Setting 100 ticks right after
 				// blocks repeat use.
-				if (player.m_36335_().m_41519_(heldItem.m_41720_()))
+				if (player.m_36335_().m_41519_(itemstack.m_41720_()))
 					return;
-				player.m_36335_().m_41524_(heldItem.m_41720_(), 100);
+				player.m_36335_().m_41524_(itemstack.m_41720_(), 100);
 
 				// Spawn a line of primed TNT along the look direction, one every 10 ticks
 				for (int i = 1; i <= 10; i++) {

@@ -50,17 +50,16 @@ public class BoxerarrowProjectileHitsLivingEntityProcedure {
 								if (world.m_46859_(pos)) {
 									world.m_7731_(pos, Blocks.f_50222_.m_49966_(), 3);
 
-									final BlockPos removePos = pos;
 									SigmaWeaponsMod.queueServerWork(400, () -> {
 										// A position is cleared only if it still holds the placed
 										// block, so anything changed during the 400 ticks is left
 										// alone.
-										if (world.m_8055_(removePos).m_60734_() == Blocks.f_50222_) {
-											world.m_7731_(removePos, Blocks.f_50016_.m_49966_(), 3);
+										if (world.m_8055_(pos).m_60734_() == Blocks.f_50222_) {
+											world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 
 											if (world instanceof ServerLevel _level) {
 												_level.m_8767_(ParticleTypes.f_123783_,
-														removePos.m_123341_() + 0.5, removePos.m_123342_() + 0.5, removePos.m_123343_() + 0.5,
+														pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5,
 														5, 0.2, 0.2, 0.2, 0.05);
 											}
 										}

@@ -108,11 +108,10 @@ public class EliteForceUnitOnEntityTickUpdateProcedure {
 
 					// Fire burst over 2 seconds (1 arrow every 2 ticks = 10 arrows/s)
 					for (int i = 0; i < 20; i++) {
-						final int shotIndex = i;
 						// The 20 shots fire after 15, 17, …, 53 ticks: the 15-tick warm-up, then
 						// one shot every 2 ticks. Each shot ends before the next 80-tick cycle can
 						// start another burst.
-						SigmaWeaponsMod.queueServerWork(15 + (shotIndex * 2), () -> {
+						SigmaWeaponsMod.queueServerWork(15 + (i * 2), () -> {
 							// Safety check: entity must still exist and have target
 							if (!_mob.m_6084_() || _mob.m_5448_() == null)
 								return;
