@@ -20,9 +20,9 @@ public class BackshotfistLivingEntityIsHitWithToolProcedure {
 		if (itemstack.m_41720_() == SigmaWeaponsModItems.BACKSHOTFIST.get() || itemstack.m_41720_() == SigmaWeaponsModItems.FRONT_SHOT_RIZZ.get()) {
 			if (sourceentity == null || entity == null)
 				return;
-			if (entity instanceof LivingEntity target && sourceentity instanceof LivingEntity player) {
+			if (entity instanceof LivingEntity target && sourceentity instanceof LivingEntity attacker) {
 				// 1. Hae pelaajan katsekulman parametrit
-				Vec3 lookVec = player.m_20154_();
+				Vec3 lookVec = attacker.m_20154_();
 				double vx = lookVec.f_82479_;
 				double vy = lookVec.f_82480_; // Pystykomponentti (1.0 = ylös, -1.0 = alas)
 				double vz = lookVec.f_82481_;

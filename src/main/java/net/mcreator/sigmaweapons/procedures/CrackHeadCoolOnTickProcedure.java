@@ -33,13 +33,13 @@ public class CrackHeadCoolOnTickProcedure {
 		// The 96 passed in is a full width, so the box reaches 48 blocks each way from (x, y, z).
 		// The same box is queried twice: once to make sure it is not empty, then again to pick the
 		// closest player as the target.
-		if (!(world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 96 / 2d, 96 / 2d, 96 / 2d), e -> true).isEmpty()) && entity instanceof Mob livingEntity
+		if (!(world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 96 / 2d, 96 / 2d, 96 / 2d), e -> true).isEmpty()) && entity instanceof Mob _entity
 				&& (((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 96 / 2d, 96 / 2d, 96 / 2d), e -> true).stream().sorted(new Object() {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 					}
 				}.compareDistOf(x, y, z)).findFirst().orElse(null)) instanceof LivingEntity _ent))
-			livingEntity.m_6710_(_ent);
+			_entity.m_6710_(_ent);
 		if ((!world.m_5776_()) && (world instanceof ServerLevel _level)) {
 			double dashTimer = entity.getPersistentData().m_128459_("dash_timer");
 			double jumpTimer = entity.getPersistentData().m_128459_("jump_timer");
@@ -142,10 +142,10 @@ public class CrackHeadCoolOnTickProcedure {
 			// while fewer than 5 matching mobs are within 20 blocks.
 			if (mob.f_19797_ % 300 == 0) {
 				Vec3 pos = mob.m_20182_();
-				List<Mob> nearbyCount = _level.m_6443_(Mob.class, new AABB(pos, pos).m_82400_(20.0D),
+				List<Mob> nearbyMobs = _level.m_6443_(Mob.class, new AABB(pos, pos).m_82400_(20.0D),
 						e -> ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()).toString().contains("someone_from_la")
 								|| ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()).toString().contains("dripedzombi"));
-				if (nearbyCount.size() < 5) {
+				if (nearbyMobs.size() < 5) {
 					_level.m_5594_(null, mob.m_20183_(), SoundEvents.f_11868_, SoundSource.HOSTILE, 1.5F, 0.8F);
 					_level.m_8767_(ParticleTypes.f_123771_, mob.m_20185_(), mob.m_20186_() + 1.5, mob.m_20189_(), 20, 0.5D, 0.5D, 0.5D, 0.1D);
 					boolean foundSpot = false;

@@ -27,7 +27,7 @@ public class DoorMainOnBlockRightClickedProcedure {
 			// Box of 48 blocks each way around the block centre; any MONSTER-category mob inside
 			// blocks removal.
 			List<Mob> hostileMobs = _serverLevel.m_6443_(Mob.class, new AABB(targetVec, targetVec).m_82400_(48.0),
-					Mob -> Mob.m_6095_().m_20674_() == MobCategory.MONSTER);
+					mob -> mob.m_6095_().m_20674_() == MobCategory.MONSTER);
 
 			if (hostileMobs.isEmpty()) {
 				// --- door removal logic ---
