@@ -29,7 +29,7 @@ public class CrimsonBeanRightclickedProcedure {
 		if (!(entity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_36335_().m_41519_(itemstack.m_41720_()))) {
 			if (entity.m_6144_()) {
 				if (entity instanceof Player _player) {
-					// Runs before the shift check on line 33, so the 200-tick value (10 s) is set
+					// Runs before the shift check below, so the 200-tick value (10 s) is set
 					// even where nothing else happens.
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), 200);
 				}
@@ -56,7 +56,7 @@ public class CrimsonBeanRightclickedProcedure {
 					if (!_level.m_5776_() && _level instanceof ServerLevel _serverLevel) {
 						// A cube reaching 16 blocks each way from the user, 32 blocks across.
 						AABB area = new AABB(_plyr5.m_20185_() - 16, _plyr5.m_20186_() - 16, _plyr5.m_20189_() - 16, _plyr5.m_20185_() + 16, _plyr5.m_20186_() + 16, _plyr5.m_20189_() + 16);
-						// The user is left out here and gets separate effects on lines 65-66.
+						// The user is left out here and gets separate effects after the loop.
 						List<Entity> targets = _level.m_6443_(Entity.class, area, e -> e != _plyr5);
 						for (Entity e : targets) {
 							if (e instanceof LivingEntity _gc) {
@@ -77,7 +77,7 @@ public class CrimsonBeanRightclickedProcedure {
 						}
 						_plyr5.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 60, 14, false, false));
 						_plyr5.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 60, 0, false, false));
-						// This also reaches the held item; line 80 runs later, so 300 is the last
+						// This also reaches the held item; the later cooldown below makes 300 the last
 						// value set for it.
 						for (int i = 0; i < _plyr5.m_150109_().m_6643_(); i++) {
 							ItemStack _ps = _plyr5.m_150109_().m_8020_(i);
