@@ -71,7 +71,7 @@ public class CrackHeadCoolOnTickProcedure {
 					double speed = 0.6;
 					// Only the horizontal direction is used, at speed 0.6, plus a fixed 0.35
 					// upward. The lunge has the same strength at any distance up to 7 blocks.
-					net.minecraft.world.phys.Vec3 jump = new net.minecraft.world.phys.Vec3(dx, 0, dz).m_82541_().m_82542_(speed, 0, speed).m_82520_(0, 0.35, 0);
+					Vec3 jump = new Vec3(dx, 0, dz).m_82541_().m_82542_(speed, 0, speed).m_82520_(0, 0.35, 0);
 					entity.m_20256_(jump);
 					entity.f_19864_ = true;
 					entity.getPersistentData().m_128347_("jump_timer", 0);
