@@ -49,15 +49,15 @@ public class CrimsonBeanRightclickedProcedure {
 					_plvShft.m_9236_().m_6263_(null, _plvShft.m_20185_(), _plvShft.m_20186_(), _plvShft.m_20189_(), SoundEvents.f_11738_, SoundSource.PLAYERS, 1, 1.5f);
 				}
 			} else {
-				if (entity instanceof Player _plyr5 && !_plyr5.m_6144_()) {
-					Level _level = _plyr5.m_9236_();
+				if (entity instanceof Player user && !user.m_6144_()) {
+					Level _level = user.m_9236_();
 					// The whole area effect runs only on the server, so a client call does nothing
 					// in this block.
 					if (!_level.m_5776_() && _level instanceof ServerLevel _serverLevel) {
 						// A cube reaching 16 blocks each way from the user, 32 blocks across.
-						AABB area = new AABB(_plyr5.m_20185_() - 16, _plyr5.m_20186_() - 16, _plyr5.m_20189_() - 16, _plyr5.m_20185_() + 16, _plyr5.m_20186_() + 16, _plyr5.m_20189_() + 16);
+						AABB area = new AABB(user.m_20185_() - 16, user.m_20186_() - 16, user.m_20189_() - 16, user.m_20185_() + 16, user.m_20186_() + 16, user.m_20189_() + 16);
 						// The user is left out here and gets separate effects after the loop.
-						List<Entity> targets = _level.m_6443_(Entity.class, area, e -> e != _plyr5);
+						List<Entity> targets = _level.m_6443_(Entity.class, area, e -> e != user);
 						for (Entity e : targets) {
 							if (e instanceof LivingEntity _gc) {
 								_gc.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 60, 0, false, true));
@@ -75,20 +75,20 @@ public class CrimsonBeanRightclickedProcedure {
 								}
 							}
 						}
-						_plyr5.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 60, 14, false, false));
-						_plyr5.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 60, 0, false, false));
+						user.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 60, 14, false, false));
+						user.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 60, 0, false, false));
 						// This also reaches the held item; the later cooldown below makes 300 the last
 						// value set for it.
-						for (int i = 0; i < _plyr5.m_150109_().m_6643_(); i++) {
-							ItemStack _ps = _plyr5.m_150109_().m_8020_(i);
+						for (int i = 0; i < user.m_150109_().m_6643_(); i++) {
+							ItemStack _ps = user.m_150109_().m_8020_(i);
 							if (!_ps.m_41619_()) {
-								_plyr5.m_36335_().m_41524_(_ps.m_41720_(), 60);
+								user.m_36335_().m_41524_(_ps.m_41720_(), 60);
 							}
 						}
-						_serverLevel.m_6263_(null, _plyr5.m_20185_(), _plyr5.m_20186_(), _plyr5.m_20189_(), SoundEvents.f_11851_, SoundSource.PLAYERS, 1.5f, 1.5f);
-						_serverLevel.m_8767_(ParticleTypes.f_123755_, _plyr5.m_20185_(), _plyr5.m_20186_(), _plyr5.m_20189_(), 30, 1.0, 1.0, 1.0, 0.05);
-						_serverLevel.m_8767_(ParticleTypes.f_123789_, _plyr5.m_20185_(), _plyr5.m_20186_() + 1, _plyr5.m_20189_(), 50, 0.5, 1.0, 0.5, 0.1);
-						_plyr5.m_5661_(Component.m_237113_("\u00A7l\u00A74TIME HAS BEEN ERASED!"), true);
+						_serverLevel.m_6263_(null, user.m_20185_(), user.m_20186_(), user.m_20189_(), SoundEvents.f_11851_, SoundSource.PLAYERS, 1.5f, 1.5f);
+						_serverLevel.m_8767_(ParticleTypes.f_123755_, user.m_20185_(), user.m_20186_(), user.m_20189_(), 30, 1.0, 1.0, 1.0, 0.05);
+						_serverLevel.m_8767_(ParticleTypes.f_123789_, user.m_20185_(), user.m_20186_() + 1, user.m_20189_(), 50, 0.5, 1.0, 0.5, 0.1);
+						user.m_5661_(Component.m_237113_("\u00A7l\u00A74TIME HAS BEEN ERASED!"), true);
 					}
 				}
 				// Runs on both sides, after the inventory loop, so that 300 is the value applied
