@@ -44,13 +44,13 @@ public class FireWorkeeeProjectileHitsBlockProcedure {
 					double radius = 3.0;
 					// Searches the projectile's box grown by 3 in every direction. The projectile
 					// and its owner are excluded, so the shooter is never hurt by its own blast.
-					List<Entity> targets = _level.m_6443_(Entity.class, _projectile.m_20191_().m_82400_(radius), e -> e != _projectile && e != ((Projectile) (Object) _projectile).m_19749_());
+					List<Entity> targets = _level.m_6443_(Entity.class, _projectile.m_20191_().m_82400_(radius), e -> e != _projectile && e != ((Projectile) _projectile).m_19749_());
 					for (Entity nearby : targets) {
 						if (nearby instanceof LivingEntity _nearbyVictim) {
 							// Damage is 1% of max health plus 3. For example, 20 max health gives
 							// 0.2 + 3 = 3.2.
-							float finalDamage = (float) (_nearbyVictim.m_21233_() * 0.01f + 3.0f);
-							_nearbyVictim.m_6469_(_level.m_269111_().m_269104_(_projectile, ((Projectile) (Object) _projectile).m_19749_()), finalDamage);
+							float finalDamage = _nearbyVictim.m_21233_() * 0.01f + 3.0f;
+							_nearbyVictim.m_6469_(_level.m_269111_().m_269104_(_projectile, ((Projectile) _projectile).m_19749_()), finalDamage);
 						}
 					}
 				}

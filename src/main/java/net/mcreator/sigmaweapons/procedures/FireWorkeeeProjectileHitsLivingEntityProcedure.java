@@ -41,13 +41,13 @@ public class FireWorkeeeProjectileHitsLivingEntityProcedure {
 					double radius = 3.0;
 					// The struck entity gets no separate damage here. It is hurt only by this
 					// loop, and only while inside the 3-block box around the projectile.
-					List<Entity> targets = _level.m_6443_(Entity.class, _projectile.m_20191_().m_82400_(radius), e -> e != _projectile && e != ((Projectile) (Object) _projectile).m_19749_());
+					List<Entity> targets = _level.m_6443_(Entity.class, _projectile.m_20191_().m_82400_(radius), e -> e != _projectile && e != ((Projectile) _projectile).m_19749_());
 					for (Entity nearby : targets) {
 						if (nearby instanceof LivingEntity _nearbyVictim) {
 							// Damage is 1% of max health plus 3. For example, 40 max health gives
 							// 0.4 + 3 = 3.4.
-							float finalDamage = (float) (_nearbyVictim.m_21233_() * 0.01f + 3.0f);
-							_nearbyVictim.m_6469_(_level.m_269111_().m_269104_(_projectile, ((Projectile) (Object) _projectile).m_19749_()), finalDamage);
+							float finalDamage = _nearbyVictim.m_21233_() * 0.01f + 3.0f;
+							_nearbyVictim.m_6469_(_level.m_269111_().m_269104_(_projectile, ((Projectile) _projectile).m_19749_()), finalDamage);
 						}
 					}
 				}

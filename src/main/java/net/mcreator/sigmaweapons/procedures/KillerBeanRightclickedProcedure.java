@@ -10,11 +10,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -96,7 +94,7 @@ public class KillerBeanRightclickedProcedure {
                         heldItem.m_41784_().m_128379_("isEntity", true);
                         heldItem.m_41784_().m_128379_("bombSet", true);
                         player.m_5661_(Component.m_237113_("§cBomb set on Entity!"), true);
-                        serverLevel.m_6263_((Player)null, targetEntity.m_20185_(), targetEntity.m_20186_(), targetEntity.m_20189_(), (SoundEvent)SoundEvents.f_12490_.get(), SoundSource.PLAYERS, 1.0F, 2.0F);
+                        serverLevel.m_6263_(null, targetEntity.m_20185_(), targetEntity.m_20186_(), targetEntity.m_20189_(), SoundEvents.f_12490_.get(), SoundSource.PLAYERS, 1.0F, 2.0F);
                         serverLevel.m_8767_(ParticleTypes.f_123764_, targetEntity.m_20185_(), targetEntity.m_20186_() + 1.0, targetEntity.m_20189_(), 5, 0.1, 0.1, 0.1, 0.05);
                      } else {
                         // The trace result always carries a block position, so the bomb is stored
@@ -108,8 +106,8 @@ public class KillerBeanRightclickedProcedure {
                         heldItem.m_41784_().m_128379_("isEntity", false);
                         heldItem.m_41784_().m_128379_("bombSet", true);
                         player.m_5661_(Component.m_237113_("§6Bomb set on Block!"), true);
-                        serverLevel.m_6263_((Player)null, (double)bPos.m_123341_(), (double)bPos.m_123342_(), (double)bPos.m_123343_(), (SoundEvent)SoundEvents.f_12490_.get(), SoundSource.PLAYERS, 1.0F, 1.5F);
-                        serverLevel.m_8767_(ParticleTypes.f_123764_, (double)bPos.m_123341_() + 0.5, (double)bPos.m_123342_() + 1.1, (double)bPos.m_123343_() + 0.5, 5, 0.1, 0.1, 0.1, 0.05);
+                        serverLevel.m_6263_(null, bPos.m_123341_(), bPos.m_123342_(), bPos.m_123343_(), SoundEvents.f_12490_.get(), SoundSource.PLAYERS, 1.0F, 1.5F);
+                        serverLevel.m_8767_(ParticleTypes.f_123764_, bPos.m_123341_() + 0.5, bPos.m_123342_() + 1.1, bPos.m_123343_() + 0.5, 5, 0.1, 0.1, 0.1, 0.05);
                      }
                   } else {
                      double ex;
@@ -133,15 +131,15 @@ public class KillerBeanRightclickedProcedure {
                      } else {
                         // Block bombs go off at the centre top of the stored block: +0.5 on X and
                         // Z, +1 on Y.
-                        ex = (double)heldItem.m_41784_().m_128451_("bX") + 0.5;
-                        ey = (double)heldItem.m_41784_().m_128451_("bY") + 1.0;
-                        ez = (double)heldItem.m_41784_().m_128451_("bZ") + 0.5;
+                        ex = heldItem.m_41784_().m_128451_("bX") + 0.5;
+                        ey = heldItem.m_41784_().m_128451_("bY") + 1.0;
+                        ez = heldItem.m_41784_().m_128451_("bZ") + 0.5;
                      }
 
                      // Visual-only explosion; the damage is dealt manually below
                      level.m_254849_(player, ex, ey, ez, 0.0F, Level.ExplosionInteraction.NONE);
                      serverLevel.m_8767_(ParticleTypes.f_123812_, ex, ey, ez, 1, 0.0, 0.0, 0.0, 0.0);
-                     serverLevel.m_6263_((Player)null, ex, ey, ez, (SoundEvent)SoundEvents.f_11913_, SoundSource.PLAYERS, 2.0F, 1.0F);
+                     serverLevel.m_6263_(null, ex, ey, ez, SoundEvents.f_11913_, SoundSource.PLAYERS, 2.0F, 1.0F);
                      // This is an 8-wide cube centred on the blast point. The player is excluded
                      // from the query, so the user is never damaged.
                      AABB area = new AABB(ex - 4.0, ey - 4.0, ez - 4.0, ex + 4.0, ey + 4.0, ez + 4.0);
@@ -180,7 +178,7 @@ public class KillerBeanRightclickedProcedure {
                   // The ball spawns 1.5 ahead of the eye position along the look direction, so it
                   // does not start inside the player.
                   Vec3 spawnPos = player.m_20299_(1.0F).m_82549_(player.m_20154_().m_82490_(1.5));
-                  SheerBallAttackEntity sheerBall = new SheerBallAttackEntity((EntityType)SigmaWeaponsModEntities.SHEER_BALL_ATTACK.get(), level);
+                  SheerBallAttackEntity sheerBall = new SheerBallAttackEntity(SigmaWeaponsModEntities.SHEER_BALL_ATTACK.get(), level);
                   // The ball takes the player's yaw, and its pitch is forced to 0.
                   sheerBall.m_7678_(spawnPos.f_82479_, spawnPos.f_82480_, spawnPos.f_82481_, player.m_146908_(), 0.0F);
                   LivingEntity finalTarget = null;
@@ -227,7 +225,7 @@ public class KillerBeanRightclickedProcedure {
                   // The target is set before the entity is added to the level.
                   sheerBall.m_6710_(finalTarget);
                   level.m_7967_(sheerBall);
-                  serverLevel.m_6263_((Player)null, spawnPos.f_82479_, spawnPos.f_82480_, spawnPos.f_82481_, SoundEvents.f_12057_, SoundSource.PLAYERS, 1.0F, 0.5F);
+                  serverLevel.m_6263_(null, spawnPos.f_82479_, spawnPos.f_82480_, spawnPos.f_82481_, SoundEvents.f_12057_, SoundSource.PLAYERS, 1.0F, 0.5F);
                }
             }
          }

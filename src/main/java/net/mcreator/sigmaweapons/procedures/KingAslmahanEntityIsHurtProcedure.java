@@ -8,7 +8,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 
 public class KingAslmahanEntityIsHurtProcedure {
    public static void execute(Entity entity, Entity sourceentity) {
@@ -26,8 +25,8 @@ public class KingAslmahanEntityIsHurtProcedure {
                // ServerLevel.
                if (boss.m_9236_() instanceof ServerLevel) {
                   ServerLevel serverLevel = (ServerLevel)boss.m_9236_();
-                  serverLevel.m_5594_((Player)null, boss.m_20183_(), SoundEvents.f_11887_, SoundSource.HOSTILE, 2.0F, 0.7F);
-                  serverLevel.m_5594_((Player)null, boss.m_20183_(), SoundEvents.f_12555_, SoundSource.HOSTILE, 1.0F, 1.5F);
+                  serverLevel.m_5594_(null, boss.m_20183_(), SoundEvents.f_11887_, SoundSource.HOSTILE, 2.0F, 0.7F);
+                  serverLevel.m_5594_(null, boss.m_20183_(), SoundEvents.f_12555_, SoundSource.HOSTILE, 1.0F, 1.5F);
                   serverLevel.m_8767_(ParticleTypes.f_123747_, boss.m_20185_(), boss.m_20186_() + 1.0, boss.m_20189_(), 1, 0.0, 0.0, 0.0, 0.0);
                }
             }

@@ -12,7 +12,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -28,7 +27,7 @@ public class KingAslmahanHitProcedure {
       // This runs for every attacked living entity. The type check inside limits the effect to
       // KING_ASLMAHAN.
       if (event != null && event.getEntity() != null) {
-         execute(event, event.getEntity(), event.getSource().m_7639_(), (double)event.getAmount());
+         execute(event, event.getEntity(), event.getSource().m_7639_(), event.getAmount());
       }
 
    }
@@ -37,7 +36,7 @@ public class KingAslmahanHitProcedure {
     * With no event there is nothing to cancel, so only the side effects below run.
     */
    public static void execute(Entity entity, Entity sourceentity, double amount) {
-      execute((Event)null, entity, sourceentity, amount);
+      execute(null, entity, sourceentity, amount);
    }
 
    private static void execute(@Nullable Event event, Entity entity, Entity sourceentity, double amount) {
@@ -64,8 +63,8 @@ public class KingAslmahanHitProcedure {
                      event.setCanceled(true);
                   }
 
-                  serverLevel.m_6263_((Player)null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_12346_, SoundSource.HOSTILE, 1.5F, 0.8F);
-                  serverLevel.m_6263_((Player)null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_12600_, SoundSource.HOSTILE, 1.2F, 0.5F);
+                  serverLevel.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_12346_, SoundSource.HOSTILE, 1.5F, 0.8F);
+                  serverLevel.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_12600_, SoundSource.HOSTILE, 1.2F, 0.5F);
                   serverLevel.m_8767_(ParticleTypes.f_123747_, entity.m_20185_(), entity.m_20186_() + 1.0, entity.m_20189_(), 3, 0.1, 0.1, 0.1, 0.0);
                   serverLevel.m_8767_(ParticleTypes.f_123796_, entity.m_20185_(), entity.m_20186_() + 1.0, entity.m_20189_(), 15, 1.0, 1.0, 1.0, 0.1);
                   double pushRadius = 2.5;
