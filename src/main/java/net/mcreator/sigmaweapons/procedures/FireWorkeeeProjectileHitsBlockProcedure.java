@@ -25,10 +25,9 @@ public class FireWorkeeeProjectileHitsBlockProcedure {
 		// When the block at the hit coordinates is Blocks.f_152579_, nothing happens.
 		if (immediatesourceentity != null && entity != null && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != Blocks.f_152579_) {
 			Entity _projectile = immediatesourceentity;
-			Entity _target = entity;
 			// Effects require the passed entity to be living. Otherwise the impact is silent and
 			// deals no damage.
-			if (_projectile instanceof Projectile && _target instanceof LivingEntity _victim) {
+			if (_projectile instanceof Projectile && entity instanceof LivingEntity _victim) {
 				Level _level = (_projectile.m_9236_());
 				if (!_level.m_5776_() && _level instanceof ServerLevel _serverLevel) {
 					Vec3 hitPos = _projectile.m_20182_();

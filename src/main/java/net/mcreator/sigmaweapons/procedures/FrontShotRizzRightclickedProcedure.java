@@ -29,13 +29,12 @@ public class FrontShotRizzRightclickedProcedure {
 			if (entity instanceof LivingEntity _player) {
 				Level _level = (_player.m_9236_());
 				if (!_level.m_5776_() && _level instanceof ServerLevel _serverLevel) {
-					ItemStack _stack = itemstack;
 					if (_player instanceof Player _p) {
-						if (_p.m_36335_().m_41519_((_stack).m_41720_()))
+						if (_p.m_36335_().m_41519_(itemstack.m_41720_()))
 							return;
 						// The 20-tick cooldown is set before any target is found, so a miss still
 						// costs it.
-						_p.m_36335_().m_41524_((_stack).m_41720_(), 20);
+						_p.m_36335_().m_41524_(itemstack.m_41720_(), 20);
 					}
 
 					double maxDist = 60.0;
@@ -101,13 +100,12 @@ public class FrontShotRizzRightclickedProcedure {
 						finalTarget.m_5616_(yaw);
 
 						// 3. STRIKE EFFECT
-						LivingEntity _strikeTarget = finalTarget;
 						_serverLevel.m_6263_(null, _player.m_20185_(), _player.m_20186_(), _player.m_20189_(), SoundEvents.f_11887_, SoundSource.PLAYERS, 1, 1.2f);
-						_serverLevel.m_8767_(ParticleTypes.f_123750_, _strikeTarget.m_20185_(), _strikeTarget.m_20186_() + 1.5, _strikeTarget.m_20189_(), 5, 0.3, 0.3, 0.3, 0.1);
+						_serverLevel.m_8767_(ParticleTypes.f_123750_, finalTarget.m_20185_(), finalTarget.m_20186_() + 1.5, finalTarget.m_20189_(), 5, 0.3, 0.3, 0.3, 0.1);
 						_serverLevel.m_8767_(ParticleTypes.f_235902_, _player.m_20185_() + lookVec.f_82479_, _player.m_20186_() + 1.0, _player.m_20189_() + lookVec.f_82481_, 1, 0.0, 0.0, 0.0, 0.0);
 
 						// Lasts 10 ticks at amplifier 4, with both boolean flags false.
-						_strikeTarget.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 10, 4, false, false));
+						finalTarget.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 10, 4, false, false));
 					}
 				}
 			}

@@ -49,13 +49,12 @@ public class KillerBeanRightclickedProcedure {
             if (entity instanceof Player) {
                Player player = (Player)entity;
                Level level = player.m_9236_();
-               ItemStack heldItem = itemstack;
                // Every world change happens only on a ServerLevel. Anywhere else the method stops
                // here.
                if (!level.m_5776_() && level instanceof ServerLevel) {
                   ServerLevel serverLevel = (ServerLevel)level;
                   // First use plants the bomb on the looked-at entity or block, second use detonates it
-                  if (!heldItem.m_41784_().m_128471_("bombSet")) {
+                  if (!itemstack.m_41784_().m_128471_("bombSet")) {
                      double maxDist = 30.0;
                      Vec3 startPos = player.m_20299_(1.0F);
                      Vec3 lookVec = player.m_20154_().m_82541_();
@@ -90,9 +89,9 @@ public class KillerBeanRightclickedProcedure {
                      if (targetEntity != null) {
                         // "isEntity" decides which stored target detonation reads. Keys from the
                         // other mode are left as they were and are ignored.
-                        heldItem.m_41784_().m_128362_("targetUUID", targetEntity.m_20148_());
-                        heldItem.m_41784_().m_128379_("isEntity", true);
-                        heldItem.m_41784_().m_128379_("bombSet", true);
+                        itemstack.m_41784_().m_128362_("targetUUID", targetEntity.m_20148_());
+                        itemstack.m_41784_().m_128379_("isEntity", true);
+                        itemstack.m_41784_().m_128379_("bombSet", true);
                         player.m_5661_(Component.m_237113_("§cBomb set on Entity!"), true);
                         serverLevel.m_6263_(null, targetEntity.m_20185_(), targetEntity.m_20186_(), targetEntity.m_20189_(), SoundEvents.f_12490_.get(), SoundSource.PLAYERS, 1.0F, 2.0F);
                         serverLevel.m_8767_(ParticleTypes.f_123764_, targetEntity.m_20185_(), targetEntity.m_20186_() + 1.0, targetEntity.m_20189_(), 5, 0.1, 0.1, 0.1, 0.05);
@@ -100,11 +99,11 @@ public class KillerBeanRightclickedProcedure {
                         // The trace result always carries a block position, so the bomb is stored
                         // here even when no block was struck.
                         BlockPos bPos = blockHit.m_82425_();
-                        heldItem.m_41784_().m_128405_("bX", bPos.m_123341_());
-                        heldItem.m_41784_().m_128405_("bY", bPos.m_123342_());
-                        heldItem.m_41784_().m_128405_("bZ", bPos.m_123343_());
-                        heldItem.m_41784_().m_128379_("isEntity", false);
-                        heldItem.m_41784_().m_128379_("bombSet", true);
+                        itemstack.m_41784_().m_128405_("bX", bPos.m_123341_());
+                        itemstack.m_41784_().m_128405_("bY", bPos.m_123342_());
+                        itemstack.m_41784_().m_128405_("bZ", bPos.m_123343_());
+                        itemstack.m_41784_().m_128379_("isEntity", false);
+                        itemstack.m_41784_().m_128379_("bombSet", true);
                         player.m_5661_(Component.m_237113_("§6Bomb set on Block!"), true);
                         serverLevel.m_6263_(null, bPos.m_123341_(), bPos.m_123342_(), bPos.m_123343_(), SoundEvents.f_12490_.get(), SoundSource.PLAYERS, 1.0F, 1.5F);
                         serverLevel.m_8767_(ParticleTypes.f_123764_, bPos.m_123341_() + 0.5, bPos.m_123342_() + 1.1, bPos.m_123343_() + 0.5, 5, 0.1, 0.1, 0.1, 0.05);
@@ -113,15 +112,15 @@ public class KillerBeanRightclickedProcedure {
                      double ex;
                      double ey;
                      double ez;
-                     if (heldItem.m_41784_().m_128471_("isEntity")) {
-                        UUID uuid = heldItem.m_41784_().m_128342_("targetUUID");
+                     if (itemstack.m_41784_().m_128471_("isEntity")) {
+                        UUID uuid = itemstack.m_41784_().m_128342_("targetUUID");
                         // The UUID lookup searches only this ServerLevel. A target that is gone
                         // from it returns null.
                         Entity victim = serverLevel.m_8791_(uuid);
                         // A missing target disarms the bomb with no blast, so the next use plants
                         // a new one.
                         if (victim == null) {
-                           heldItem.m_41784_().m_128379_("bombSet", false);
+                           itemstack.m_41784_().m_128379_("bombSet", false);
                            return;
                         }
 
@@ -131,9 +130,9 @@ public class KillerBeanRightclickedProcedure {
                      } else {
                         // Block bombs go off at the centre top of the stored block: +0.5 on X and
                         // Z, +1 on Y.
-                        ex = heldItem.m_41784_().m_128451_("bX") + 0.5;
-                        ey = heldItem.m_41784_().m_128451_("bY") + 1.0;
-                        ez = heldItem.m_41784_().m_128451_("bZ") + 0.5;
+                        ex = itemstack.m_41784_().m_128451_("bX") + 0.5;
+                        ey = itemstack.m_41784_().m_128451_("bY") + 1.0;
+                        ez = itemstack.m_41784_().m_128451_("bZ") + 0.5;
                      }
 
                      // Visual-only explosion; the damage is dealt manually below
@@ -158,7 +157,7 @@ public class KillerBeanRightclickedProcedure {
                      }
 
                      // The bomb is disarmed only after a blast has run.
-                     heldItem.m_41784_().m_128379_("bombSet", false);
+                     itemstack.m_41784_().m_128379_("bombSet", false);
                      player.m_5661_(Component.m_237113_("§lBOOM!"), true);
                   }
                }
