@@ -43,8 +43,8 @@ public class GetBackPortalOnClickProcedure {
 							}
 						}
 					}
-					((ServerPlayer) entity).f_36096_.m_38946_();
-					((ServerPlayer) entity).f_36095_.m_6199_(((ServerPlayer) entity).m_150109_());
+					_ent.f_36096_.m_38946_();
+					_ent.f_36095_.m_6199_(_ent.m_150109_());
 				}
 				// Adding 0.5 to X and Z puts the player at the centre of the stored block column;
 				// Y is used as stored, and the player's facing is kept.
