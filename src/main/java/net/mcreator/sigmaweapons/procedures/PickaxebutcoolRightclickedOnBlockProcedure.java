@@ -52,7 +52,7 @@ public class PickaxebutcoolRightclickedOnBlockProcedure {
 							// --- ОСНОВНОЙ ЦИКЛ (Лучи размаха) ---
 							// 16 слоёв, слой на расстоянии d срабатывает с задержкой в d тиков.
 
-							for (int d = (int) 1; d <= (int) 16; d++) {
+							for (int d = 1; d <= 16; d++) {
 								final int distance = d;
 								// Layer d is queued d ticks later. The direction stays fixed at
 								// the moment of the click, but the origin follows the entity's
@@ -102,10 +102,10 @@ public class PickaxebutcoolRightclickedOnBlockProcedure {
 											float damageMultiplier = 0.04f;
 
 											// Считаем итоговый урон
-											float damageValue = 1.0f + ((float) (victim.m_21233_()) * damageMultiplier);
+											float damageValue = 1.0f + (victim.m_21233_() * damageMultiplier);
 
 											// For 20 max health this deals 1 + 20 * 0.04 = 1.8.
-											victim.m_6469_(_level.m_269111_().m_269104_(_entity, _entity), (float) (damageValue));
+											victim.m_6469_(_level.m_269111_().m_269104_(_entity, _entity), damageValue);
 
 											// Отбрасывание (Knockback) вдоль вектора руны
 											victim.m_20256_(lookVec.m_82490_(0.8).m_82520_(0, 0.2, 0));

@@ -173,7 +173,7 @@ public class RandomerOnEntityTickUpdateProcedure {
 				// Записываем ТЕКУЩУЮ позицию игрока в индекс 0
 				entity.getPersistentData().m_128347_("prev_px_0", targetPlayer.m_20185_());
 				// Eye height is stored so the shot aims at the head.
-				entity.getPersistentData().m_128347_("prev_py_0", targetPlayer.m_20186_() + (double) targetPlayer.m_20192_());
+				entity.getPersistentData().m_128347_("prev_py_0", targetPlayer.m_20186_() + targetPlayer.m_20192_());
 				entity.getPersistentData().m_128347_("prev_pz_0", targetPlayer.m_20189_());
 
 				// Ticks 120..139 freeze horizontal motion and aim. Tick 140 fires and restarts,

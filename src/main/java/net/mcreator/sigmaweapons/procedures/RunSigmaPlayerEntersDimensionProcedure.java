@@ -29,9 +29,7 @@ public class RunSigmaPlayerEntersDimensionProcedure {
                 SigmaWeaponsModVariables.MapVariables.get(world).syncData(world);
             }
             // Make sure we're working in a ServerLevel
-            if (world instanceof ServerLevel) {
-                ServerLevel serverLevel = (ServerLevel) world;
-
+            if (world instanceof ServerLevel serverLevel) {
                 // Define the ResourceLocation for the structure
                 ResourceLocation shapeLocation = new ResourceLocation("sigma_weapons", "lobby");
 

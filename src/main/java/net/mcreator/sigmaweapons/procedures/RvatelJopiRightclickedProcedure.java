@@ -125,8 +125,7 @@ public class RvatelJopiRightclickedProcedure {
                                         new AABB(pos, pos).m_82400_(0.8), e -> e != livingEntity);
 
                                 for (Entity ent : entitiesInRay) {
-                                    if (ent instanceof LivingEntity) {
-                                        LivingEntity target = (LivingEntity) ent;
+                                    if (ent instanceof LivingEntity target) {
                                         // Keyed by m_19879_, so each entity takes at most one hit
                                         // per beam.
                                         if (hit.contains(target.m_19879_()))

@@ -80,11 +80,11 @@ public class SkibidiMoggingMewingLooksmaxxingStationOnBlockRightClickedProcedure
 				SigmaWeaponsModVariables.MapVariables.get(world).syncData(world);
 				SigmaWeaponsModVariables.MapVariables.get(world).room_num = 1;
 				SigmaWeaponsModVariables.MapVariables.get(world).syncData(world);
-				SigmaWeaponsModVariables.MapVariables.get(world).startX = (double) x;
+				SigmaWeaponsModVariables.MapVariables.get(world).startX = x;
 				SigmaWeaponsModVariables.MapVariables.get(world).syncData(world);
-				SigmaWeaponsModVariables.MapVariables.get(world).startY = (double) y;
+				SigmaWeaponsModVariables.MapVariables.get(world).startY = y;
 				SigmaWeaponsModVariables.MapVariables.get(world).syncData(world);
-				SigmaWeaponsModVariables.MapVariables.get(world).startZ = (double) z;
+				SigmaWeaponsModVariables.MapVariables.get(world).startZ = z;
 				SigmaWeaponsModVariables.MapVariables.get(world).syncData(world);
 				// Resetting this lets the first room generate again for the new run.
 				SigmaWeaponsModVariables.MapVariables.get(world).hasgeneratedfirstroom1 = false;
