@@ -27,12 +27,11 @@ public class MacebutbbcRightclickedProcedure {
 			return;
 		if (!(entity instanceof Player _plrCldCheck2 && _plrCldCheck2.m_36335_().m_41519_(itemstack.m_41720_())) && entity instanceof LivingEntity _livEnt1) {
 			Level _level = _livEnt1.m_9236_();
-			ItemStack _itemstack = itemstack;
 			if (!_livEnt1.m_20096_()
-					&& !(_livEnt1 instanceof Player _plr24 && _plr24.m_36335_().m_41519_(_itemstack.m_41720_()))) {
+					&& !(_livEnt1 instanceof Player _plr24 && _plr24.m_36335_().m_41519_(itemstack.m_41720_()))) {
 				if (!_level.m_5776_() && _level instanceof ServerLevel _serverLevel) {
 					if (_livEnt1 instanceof Player _player)
-						_player.m_36335_().m_41524_(_itemstack.m_41720_(), 110);
+						_player.m_36335_().m_41524_(itemstack.m_41720_(), 110);
 					// Amplifier 254 for 60 ticks, not ambient and not visible.
 					_livEnt1.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 60, 254, false, false));
 					// Fall distance is reset here and again in every queued tick, so the dive adds

@@ -67,11 +67,8 @@ public class PickaxebutcoolRightclickedOnBlockProcedure {
 									// 3. Разрушение блоков (Квадрат на экране)
 									for (int x = -2; x <= 1; x++) {
 										for (int y = -2; y <= 1; y++) {
-											double offsetX = x;
-											double offsetY = y;
-
 											// Находим точку в мире через перпендикуляры
-											Vec3 blockPosVec = layerCenter.m_82549_(rightVec.m_82490_(offsetX)).m_82549_(upVec.m_82490_(offsetY));
+											Vec3 blockPosVec = layerCenter.m_82549_(rightVec.m_82490_(x)).m_82549_(upVec.m_82490_(y));
 											BlockPos targetPos = BlockPos.m_274561_(blockPosVec.f_82479_, blockPosVec.f_82480_, blockPosVec.f_82481_);
 											BlockState state = _level.m_8055_(targetPos);
 
