@@ -148,12 +148,12 @@ public class LuckySigmaBoxRightclickedProcedure {
 					String selectedText = goofyTitles[Mth.m_216271_(_serverLevel.m_213780_(), 0, goofyTitles.length - 1)];
 					Component titleComp = Component.m_237113_(selectedText);
 					// Show the same title to every player on the server
-					for (ServerPlayer allPlayers : _serverLevel.m_7654_().m_6846_().m_11314_()) {
+					for (ServerPlayer onlinePlayer : _serverLevel.m_7654_().m_6846_().m_11314_()) {
 						// The timing packet goes before the text: 10 ticks fade in, 40 stay, 10
 						// fade out.
-						allPlayers.f_8906_.m_9829_(new ClientboundSetTitlesAnimationPacket(10, 40, 10));
-						allPlayers.f_8906_.m_9829_(new ClientboundSetTitleTextPacket(titleComp));
-						_serverLevel.m_6263_(null, allPlayers.m_20185_(), allPlayers.m_20186_(), allPlayers.m_20189_(),
+						onlinePlayer.f_8906_.m_9829_(new ClientboundSetTitlesAnimationPacket(10, 40, 10));
+						onlinePlayer.f_8906_.m_9829_(new ClientboundSetTitleTextPacket(titleComp));
+						_serverLevel.m_6263_(null, onlinePlayer.m_20185_(), onlinePlayer.m_20186_(), onlinePlayer.m_20189_(),
 								SoundEvents.f_12210_.m_203334_(), SoundSource.PLAYERS, 1, 1);
 					}
 				}

@@ -31,13 +31,13 @@ public class RunSigmaPlayerEntersDimensionProcedure {
             // Make sure we're working in a ServerLevel
             if (world instanceof ServerLevel serverLevel) {
                 // Define the ResourceLocation for the structure
-                ResourceLocation shapeLocation = new ResourceLocation("sigma_weapons", "lobby");
+                ResourceLocation lobbyLocation = new ResourceLocation("sigma_weapons", "lobby");
 
                 // Get the Template from the template manager
-                StructureTemplate shapeTemplate = serverLevel.m_215082_().m_230359_(shapeLocation);
+                StructureTemplate lobbyTemplate = serverLevel.m_215082_().m_230359_(lobbyLocation);
 
-                // Make sure the ShapeTemplate is generated
-                if (shapeTemplate != null) {
+                // Make sure the lobby template was found
+                if (lobbyTemplate != null) {
                     // Calculate the starting position (x, y, z)
                     double x = SigmaWeaponsModVariables.MapVariables.get(world).tpx1 - 5;
                     // The origin is offset from the stored teleport point. For example, tp (100,
@@ -46,7 +46,7 @@ public class RunSigmaPlayerEntersDimensionProcedure {
                     double z = SigmaWeaponsModVariables.MapVariables.get(world).tpz1 - 5;
 
                     // Place the structure using the PlacementSettings
-                    shapeTemplate.m_230328_(
+                    lobbyTemplate.m_230328_(
                             serverLevel,
                             BlockPos.m_274561_(x, y, z),
                             BlockPos.m_274561_(x, y, z),
