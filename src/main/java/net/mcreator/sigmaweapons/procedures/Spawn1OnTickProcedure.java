@@ -19,7 +19,6 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -75,10 +74,10 @@ public class Spawn1OnTickProcedure {
 
          // The door blocks are placed outside the client-side guard. They fill two columns at x-2
          // (z and z+1), each two blocks high, with the main part at the lower z+1.
-         world.m_7731_(BlockPos.m_274561_(x - 2.0D, y + 1.0D, z), ((Block)SigmaWeaponsModBlocks.DOOR_PART.get()).m_49966_(), 3);
-         world.m_7731_(BlockPos.m_274561_(x - 2.0D, y + 2.0D, z), ((Block)SigmaWeaponsModBlocks.DOOR_PART.get()).m_49966_(), 3);
-         world.m_7731_(BlockPos.m_274561_(x - 2.0D, y + 1.0D, z + 1.0D), ((Block)SigmaWeaponsModBlocks.DOOR_MAIN.get()).m_49966_(), 3);
-         world.m_7731_(BlockPos.m_274561_(x - 2.0D, y + 2.0D, z + 1.0D), ((Block)SigmaWeaponsModBlocks.DOOR_PART.get()).m_49966_(), 3);
+         world.m_7731_(BlockPos.m_274561_(x - 2.0D, y + 1.0D, z), SigmaWeaponsModBlocks.DOOR_PART.get().m_49966_(), 3);
+         world.m_7731_(BlockPos.m_274561_(x - 2.0D, y + 2.0D, z), SigmaWeaponsModBlocks.DOOR_PART.get().m_49966_(), 3);
+         world.m_7731_(BlockPos.m_274561_(x - 2.0D, y + 1.0D, z + 1.0D), SigmaWeaponsModBlocks.DOOR_MAIN.get().m_49966_(), 3);
+         world.m_7731_(BlockPos.m_274561_(x - 2.0D, y + 2.0D, z + 1.0D), SigmaWeaponsModBlocks.DOOR_PART.get().m_49966_(), 3);
          // Wave size is a roll of 2 to 4, doubled unless playerswentin is exactly 1, plus one per
          // three rooms. Example: roll 3, playerswentin 0, room_num 10 gives 3*2 + 3 = 9 spawns.
          num = (double)Mth.m_216271_(RandomSource.m_216327_(), 2, 4) * (SigmaWeaponsModVariables.MapVariables.get(world).playerswentin == 1.0D ? 1.0D : 2.0D) + Math.floor(SigmaWeaponsModVariables.MapVariables.get(world).room_num / 3.0D);
@@ -123,28 +122,28 @@ public class Spawn1OnTickProcedure {
                   // Only a roll of 1 gives BIG_BOI; every other roll gives MINOR.
                   if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 1) {
                      if (world instanceof ServerLevel _level) {
-                        Entity entityToSpawn = ((EntityType)SigmaWeaponsModEntities.BIG_BOI.get()).m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
+                        Entity entityToSpawn = SigmaWeaponsModEntities.BIG_BOI.get().m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
                         if (entityToSpawn != null) {
                            // Each spawned mob gets a random yaw from 0 to 360.
                            entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
                         }
                      }
                   } else if (world instanceof ServerLevel _level) {
-                     Entity entityToSpawn = ((EntityType)SigmaWeaponsModEntities.MINOR.get()).m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
+                     Entity entityToSpawn = SigmaWeaponsModEntities.MINOR.get().m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
                      if (entityToSpawn != null) {
                         entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
                      }
                   }
                } else if (rnd_num == 2.0D) {
                   if (world instanceof ServerLevel _level) {
-                     Entity entityToSpawn = ((EntityType)SigmaWeaponsModEntities.DRIPEDZOMBI.get()).m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
+                     Entity entityToSpawn = SigmaWeaponsModEntities.DRIPEDZOMBI.get().m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
                      if (entityToSpawn != null) {
                         entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
                      }
                   }
                } else if (rnd_num == 3.0D) {
                   if (world instanceof ServerLevel _level) {
-                     Entity entityToSpawn = ((EntityType)SigmaWeaponsModEntities.SOMEONE_FROM_LA.get()).m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
+                     Entity entityToSpawn = SigmaWeaponsModEntities.SOMEONE_FROM_LA.get().m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
                      if (entityToSpawn != null) {
                         entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
                      }

@@ -19,7 +19,6 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -72,10 +71,10 @@ public class Spawn2OnTickProcedure {
 
          // Door placement runs on both sides. Keep these coordinates in step with
          // Spawn1OnTickProcedure so both rooms close the same opening.
-         world.m_7731_(BlockPos.m_274561_(x - 2.0D, y + 1.0D, z), ((Block)SigmaWeaponsModBlocks.DOOR_PART.get()).m_49966_(), 3);
-         world.m_7731_(BlockPos.m_274561_(x - 2.0D, y + 2.0D, z), ((Block)SigmaWeaponsModBlocks.DOOR_PART.get()).m_49966_(), 3);
-         world.m_7731_(BlockPos.m_274561_(x - 2.0D, y + 1.0D, z + 1.0D), ((Block)SigmaWeaponsModBlocks.DOOR_MAIN.get()).m_49966_(), 3);
-         world.m_7731_(BlockPos.m_274561_(x - 2.0D, y + 2.0D, z + 1.0D), ((Block)SigmaWeaponsModBlocks.DOOR_PART.get()).m_49966_(), 3);
+         world.m_7731_(BlockPos.m_274561_(x - 2.0D, y + 1.0D, z), SigmaWeaponsModBlocks.DOOR_PART.get().m_49966_(), 3);
+         world.m_7731_(BlockPos.m_274561_(x - 2.0D, y + 2.0D, z), SigmaWeaponsModBlocks.DOOR_PART.get().m_49966_(), 3);
+         world.m_7731_(BlockPos.m_274561_(x - 2.0D, y + 1.0D, z + 1.0D), SigmaWeaponsModBlocks.DOOR_MAIN.get().m_49966_(), 3);
+         world.m_7731_(BlockPos.m_274561_(x - 2.0D, y + 2.0D, z + 1.0D), SigmaWeaponsModBlocks.DOOR_PART.get().m_49966_(), 3);
          // The base roll here is only 2 to 3, and room growth starts at room 20, one extra per
          // four rooms. Example: roll 2, playerswentin 1, room_num 28 gives 2 + floor(8/4) = 4.
          // Below room 20 the term goes negative: room_num 10 gives floor(-2.5) = -3, so 2 - 3 = -1
@@ -122,27 +121,27 @@ public class Spawn2OnTickProcedure {
                   if (rnd_num == 1.0D) {
                      if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 1) {
                         if (world instanceof ServerLevel _level) {
-                           Entity entityToSpawn = ((EntityType)SigmaWeaponsModEntities.BIG_BOI.get()).m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
+                           Entity entityToSpawn = SigmaWeaponsModEntities.BIG_BOI.get().m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
                            if (entityToSpawn != null) {
                               entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
                            }
                         }
                      } else if (world instanceof ServerLevel _level) {
-                        Entity entityToSpawn = ((EntityType)SigmaWeaponsModEntities.MINOR.get()).m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
+                        Entity entityToSpawn = SigmaWeaponsModEntities.MINOR.get().m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
                         if (entityToSpawn != null) {
                            entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
                         }
                      }
                   } else if (rnd_num == 2.0D) {
                      if (world instanceof ServerLevel _level) {
-                        Entity entityToSpawn = ((EntityType)SigmaWeaponsModEntities.DRIPEDZOMBI.get()).m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
+                        Entity entityToSpawn = SigmaWeaponsModEntities.DRIPEDZOMBI.get().m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
                         if (entityToSpawn != null) {
                            entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
                         }
                      }
                   } else if (rnd_num == 3.0D) {
                      if (world instanceof ServerLevel _level) {
-                        Entity entityToSpawn = ((EntityType)SigmaWeaponsModEntities.SOMEONE_FROM_LA.get()).m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
+                        Entity entityToSpawn = SigmaWeaponsModEntities.SOMEONE_FROM_LA.get().m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
                         if (entityToSpawn != null) {
                            entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
                         }
@@ -221,20 +220,20 @@ public class Spawn2OnTickProcedure {
                if (!world.m_5776_()) {
                   if (rnd_num == 1.0D) {
                      if (world instanceof ServerLevel _level) {
-                        Entity entityToSpawn = ((EntityType)SigmaWeaponsModEntities.TRY_HARD.get()).m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
+                        Entity entityToSpawn = SigmaWeaponsModEntities.TRY_HARD.get().m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
                         if (entityToSpawn != null) {
                            entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
                         }
                      }
                   } else if (rnd_num == 2.0D) {
                      if (world instanceof ServerLevel _level) {
-                        Entity entityToSpawn = ((EntityType)SigmaWeaponsModEntities.FARTER.get()).m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
+                        Entity entityToSpawn = SigmaWeaponsModEntities.FARTER.get().m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
                         if (entityToSpawn != null) {
                            entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
                         }
                      }
                   } else if (rnd_num == 3.0D && world instanceof ServerLevel _level) {
-                     Entity entityToSpawn = ((EntityType)SigmaWeaponsModEntities.ELITE_FORCE_UNIT.get()).m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
+                     Entity entityToSpawn = SigmaWeaponsModEntities.ELITE_FORCE_UNIT.get().m_262496_(_level, BlockPos.m_274561_(spawn_rndX, y + 2.0D, spawn_rndZ), MobSpawnType.MOB_SUMMONED);
                      if (entityToSpawn != null) {
                         entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
                      }
