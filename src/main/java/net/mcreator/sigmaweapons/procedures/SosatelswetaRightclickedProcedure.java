@@ -43,10 +43,10 @@ public class SosatelswetaRightclickedProcedure {
 			if (!world.m_5776_() && world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("intentionally_empty")), SoundSource.PLAYERS, (float) 2, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("intentionally_empty")), SoundSource.PLAYERS, 2, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("intentionally_empty")), SoundSource.PLAYERS, (float) 2, 1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("intentionally_empty")), SoundSource.PLAYERS, 2, 1, false);
 				}
 			}
 			if (entity instanceof LivingEntity _entity) {
@@ -93,7 +93,7 @@ public class SosatelswetaRightclickedProcedure {
 							// The search is a cube reaching 7 blocks each way, not a sphere. The
 							// caster itself is left out.
 							List<Entity> affects = _level.m_6443_(Entity.class,
-									new AABB(blackHolePos, blackHolePos).m_82400_((double) 7), e -> e != _entity);
+									new AABB(blackHolePos, blackHolePos).m_82400_(7), e -> e != _entity);
 
 							for (Entity entityv : affects) {
 								if (entityv instanceof LivingEntity) {

@@ -112,7 +112,7 @@ public class SosinknifRightclickedProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 120, 1, false, false));
 
 					// Detonacja
-					SigmaWeaponsMod.queueServerWork((int) (20 * 6), () -> {
+					SigmaWeaponsMod.queueServerWork(20 * 6, () -> {
 						// Runs 120 ticks after the click, when the 120-tick effects given above
 						// run out. That ends the window in which hits are counted.
 						if (!_entity.m_6084_())

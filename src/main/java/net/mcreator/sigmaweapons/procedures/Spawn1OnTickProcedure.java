@@ -80,11 +80,11 @@ public class Spawn1OnTickProcedure {
          world.m_7731_(BlockPos.m_274561_(x - 2.0D, y + 2.0D, z + 1.0D), SigmaWeaponsModBlocks.DOOR_PART.get().m_49966_(), 3);
          // Wave size is a roll of 2 to 4, doubled unless playerswentin is exactly 1, plus one per
          // three rooms. Example: roll 3, playerswentin 0, room_num 10 gives 3*2 + 3 = 9 spawns.
-         num = (double)Mth.m_216271_(RandomSource.m_216327_(), 2, 4) * (SigmaWeaponsModVariables.MapVariables.get(world).playerswentin == 1.0D ? 1.0D : 2.0D) + Math.floor(SigmaWeaponsModVariables.MapVariables.get(world).room_num / 3.0D);
+         num = Mth.m_216271_(RandomSource.m_216327_(), 2, 4) * (SigmaWeaponsModVariables.MapVariables.get(world).playerswentin == 1.0D ? 1.0D : 2.0D) + Math.floor(SigmaWeaponsModVariables.MapVariables.get(world).room_num / 3.0D);
 
          for(int index0 = 0; index0 < (int)num; ++index0) {
             // This value selects one of the six branches below.
-            rnd_num = (double)Mth.m_216271_(RandomSource.m_216327_(), 1, 6);
+            rnd_num = Mth.m_216271_(RandomSource.m_216327_(), 1, 6);
             boolean foundSpot = false;
             double fixedY = y + 2.0D;
             int maxTries = 10;
@@ -99,7 +99,7 @@ public class Spawn1OnTickProcedure {
 
                for(int zo = -3; zo <= 3; ++zo) {
                   double checkX = originX;
-                  double checkZ = originZ + (double)zo;
+                  double checkZ = originZ + zo;
                   BlockPos bp = BlockPos.m_274561_(checkX, fixedY, checkZ);
                   if (world.m_8055_(bp).m_60795_() && world.m_8055_(bp.m_7494_()).m_60795_()) {
                      spawn_rndX = checkX;

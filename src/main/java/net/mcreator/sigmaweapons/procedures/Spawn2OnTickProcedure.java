@@ -79,12 +79,12 @@ public class Spawn2OnTickProcedure {
          // four rooms. Example: roll 2, playerswentin 1, room_num 28 gives 2 + floor(8/4) = 4.
          // Below room 20 the term goes negative: room_num 10 gives floor(-2.5) = -3, so 2 - 3 = -1
          // and no spawns.
-         num = (double)Mth.m_216271_(RandomSource.m_216327_(), 2, 3) * (SigmaWeaponsModVariables.MapVariables.get(world).playerswentin == 1.0D ? 1.0D : 2.0D) + Math.floor((SigmaWeaponsModVariables.MapVariables.get(world).room_num - 20.0D) / 4.0D);
+         num = Mth.m_216271_(RandomSource.m_216327_(), 2, 3) * (SigmaWeaponsModVariables.MapVariables.get(world).playerswentin == 1.0D ? 1.0D : 2.0D) + Math.floor((SigmaWeaponsModVariables.MapVariables.get(world).room_num - 20.0D) / 4.0D);
 
          for(int index0 = 0; index0 < (int)num; ++index0) {
             // A coin flip per spawn chooses the six-way table or the three-way elite table below.
             if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1) {
-               rnd_num = (double)Mth.m_216271_(RandomSource.m_216327_(), 1, 6);
+               rnd_num = Mth.m_216271_(RandomSource.m_216327_(), 1, 6);
                boolean foundSpot = false;
                double fixedY = y + 2.0D;
                int maxTries = 10;
@@ -99,7 +99,7 @@ public class Spawn2OnTickProcedure {
 
                   for(int zo = -3; zo <= 3; ++zo) {
                      double checkX = originX;
-                     double checkZ = originZ + (double)zo;
+                     double checkZ = originZ + zo;
                      BlockPos bp = BlockPos.m_274561_(checkX, fixedY, checkZ);
                      if (world.m_8055_(bp).m_60795_() && world.m_8055_(bp.m_7494_()).m_60795_()) {
                         spawn_rndX = checkX;
@@ -185,7 +185,7 @@ public class Spawn2OnTickProcedure {
                }
             } else {
                // This value selects TRY_HARD, FARTER or ELITE_FORCE_UNIT.
-               rnd_num = (double)Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+               rnd_num = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
                boolean foundSpot = false;
                double fixedY = y + 2.0D;
                int maxTries = 10;
@@ -200,7 +200,7 @@ public class Spawn2OnTickProcedure {
 
                   for(int zo = -3; zo <= 3; ++zo) {
                      double checkX = originX;
-                     double checkZ = originZ + (double)zo;
+                     double checkZ = originZ + zo;
                      BlockPos bp = BlockPos.m_274561_(checkX, fixedY, checkZ);
                      if (world.m_8055_(bp).m_60795_() && world.m_8055_(bp.m_7494_()).m_60795_()) {
                         spawn_rndX = checkX;

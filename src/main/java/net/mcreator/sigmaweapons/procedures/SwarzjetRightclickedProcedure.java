@@ -69,7 +69,7 @@ public class SwarzjetRightclickedProcedure {
 							List<Entity> targets = level.m_6443_(Entity.class, livingEntity.m_20191_().m_82400_(4.0), e -> e != livingEntity);
 							for (Entity target : targets) {
 								if (target instanceof LivingEntity victim) {
-									float moveDamage = (float) (victim.m_21233_() * 0.05f + 5f);
+									float moveDamage = victim.m_21233_() * 0.05f + 5f;
 									victim.m_6469_(level.m_269111_().m_269036_(livingEntity, livingEntity), moveDamage);
 									// Pushes the victim directly away from the user at speed 1.5,
 									// plus 0.5 upward.
@@ -88,7 +88,7 @@ public class SwarzjetRightclickedProcedure {
 								for (Entity fTarget : finalTargets) {
 									if (fTarget instanceof LivingEntity finalVictim) {
 										// With m_21233_() of 20 this gives 20 × 0.1 + 10 = 12.
-										float endDamage = (float) (finalVictim.m_21233_() * 0.1f + 10f);
+										float endDamage = finalVictim.m_21233_() * 0.1f + 10f;
 										finalVictim.m_6469_(level.m_269111_().m_269036_(livingEntity, livingEntity), endDamage);
 										finalVictim.m_20254_(8);
 										finalVictim.m_20256_(finalVictim.m_20182_().m_82546_(livingEntity.m_20182_()).m_82541_().m_82490_(2.5)
