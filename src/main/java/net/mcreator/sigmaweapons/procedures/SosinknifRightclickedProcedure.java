@@ -72,8 +72,7 @@ public class SosinknifRightclickedProcedure {
 					for (int t = 0; t < 20 * 6; t += 2) {
 						// Delays run from 0 to 118 in steps of 2, giving 60 pulses. The position
 						// is read inside each pulse, so these particles follow the entity.
-						int timeStep = t;
-						SigmaWeaponsMod.queueServerWork(timeStep, () -> {
+						SigmaWeaponsMod.queueServerWork(t, () -> {
 							if (!_entity.m_6084_())
 								return;
 

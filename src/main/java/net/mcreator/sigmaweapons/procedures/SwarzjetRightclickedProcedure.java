@@ -34,11 +34,10 @@ public class SwarzjetRightclickedProcedure {
 			_plcldTmxdTool.m_36335_().m_41524_(itemstack.m_41720_(), 20);
 		if (entity instanceof LivingEntity livingEntity) {
 			Level level = livingEntity.m_9236_();
-			ItemStack heldItem = itemstack;
 			// Charges come from the "dashes" tag of the used stack.
-			int currentCharges = heldItem.m_41784_().m_128451_("dashes");
+			int currentCharges = itemstack.m_41784_().m_128451_("dashes");
 			if (currentCharges > 0) {
-				heldItem.m_41784_().m_128405_("dashes", currentCharges - 1);
+				itemstack.m_41784_().m_128405_("dashes", currentCharges - 1);
 				if (!level.m_5776_() && level instanceof ServerLevel serverLevel) {
 					Vec3 lookVec = livingEntity.m_20154_();
 					if (livingEntity instanceof Player player)

@@ -31,25 +31,24 @@ public class SwarzjetToolInHandTickProcedure {
 			_level.m_8767_(ParticleTypes.f_123744_, x, y, z, 1, 1, 1, 1, 0.2);
 		if (entity instanceof LivingEntity livingEntity) {
 			Level level = livingEntity.m_9236_();
-			ItemStack heldItem = itemstack;
 			BlockPos playerPos = BlockPos.m_274561_(livingEntity.m_20185_(), livingEntity.m_20186_(), livingEntity.m_20189_());
 			// The first call on a stack without the tag fills it to 5 charges with the timer at 0.
-			if (!heldItem.m_41784_().m_128441_("dashes")) {
-				heldItem.m_41784_().m_128405_("dashes", 5);
-				heldItem.m_41784_().m_128405_("dash_timer", 0);
+			if (!itemstack.m_41784_().m_128441_("dashes")) {
+				itemstack.m_41784_().m_128405_("dashes", 5);
+				itemstack.m_41784_().m_128405_("dash_timer", 0);
 			}
-			int currentDashes = heldItem.m_41784_().m_128451_("dashes");
-			int cooldownTimer = heldItem.m_41784_().m_128451_("dash_timer");
+			int currentDashes = itemstack.m_41784_().m_128451_("dashes");
+			int cooldownTimer = itemstack.m_41784_().m_128451_("dash_timer");
 			// The timer only advances below 5 charges. A charge is added on the call after the
 			// timer reaches 50, so each charge takes 51 calls. Refilling from 0 takes 255 calls.
 			if (currentDashes < 5) {
 				if (cooldownTimer >= 50) {
-					heldItem.m_41784_().m_128405_("dashes", currentDashes + 1);
-					heldItem.m_41784_().m_128405_("dash_timer", 0);
+					itemstack.m_41784_().m_128405_("dashes", currentDashes + 1);
+					itemstack.m_41784_().m_128405_("dash_timer", 0);
 					if (livingEntity instanceof Player player && !level.m_5776_())
 						level.m_5594_(null, livingEntity.m_20183_(), SoundEvents.f_11871_, SoundSource.PLAYERS, 0.5f, 1.5f);
 				} else {
-					heldItem.m_41784_().m_128405_("dash_timer", cooldownTimer + 1);
+					itemstack.m_41784_().m_128405_("dash_timer", cooldownTimer + 1);
 				}
 			}
 			if (livingEntity instanceof Player player && !level.m_5776_()) {
