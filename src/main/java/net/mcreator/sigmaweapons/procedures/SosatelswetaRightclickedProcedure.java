@@ -51,12 +51,12 @@ public class SosatelswetaRightclickedProcedure {
 			}
 			if (entity instanceof LivingEntity _entity) {
 				Level _level = _entity.m_9236_();
-				Vec3 lookVec = _entity.m_20299_(1.0F);
+				Vec3 eyePos = _entity.m_20299_(1.0F);
 				Vec3 lookDir = _entity.m_20154_();
 				double distance = 3.0D; // Odleg≈Ço≈õ czarnej dziury od gracza
 				// This point is computed once. The queued pulses keep it even if the caster moves
 				// or turns.
-				Vec3 blackHolePos = lookVec.m_82549_(lookDir.m_82490_(distance));
+				Vec3 blackHolePos = eyePos.m_82549_(lookDir.m_82490_(distance));
 
 				if (!_level.m_5776_() && _level instanceof ServerLevel serverLevel) {
 

@@ -46,12 +46,12 @@ public class SosinknifToolInHandTickProcedure {
 				LivingEntity closestEnt = null;
 				// Starting at range + 1 means targets farther than 4 blocks are never picked. Such
 				// targets are possible in the corners of the box.
-				double minDest = range + 1;
+				double minDist = range + 1;
 
 				for (LivingEntity target : targets) {
 					double d = _entity.m_20270_(target);
-					if (d < minDest) {
-						minDest = d;
+					if (d < minDist) {
+						minDist = d;
 						closestEnt = target;
 					}
 				}

@@ -83,7 +83,7 @@ public class SpaceTriangleRightclickedProcedure {
 				int density = 250;
 				// A count of 0 makes each call emit one particle. The three offsets then act as
 				// its direction of motion, scaled by the last argument.
-				int groovyParticle = 0;
+				int particleCount = 0;
 
 				// phi runs from pi at i = 0 toward 0, so the points spiral from the -Z pole to the
 				// +Z pole. The constant under the root is 250 times pi and must change with
@@ -105,20 +105,20 @@ public class SpaceTriangleRightclickedProcedure {
 					double velocity = 1.2 + (Math.random() * 1.2);
 
 					// G≈Ç√≥wne czƒÖsteczki reisze
-					serverLevel.m_8767_(ParticleTypes.f_123744_, nX, nY + 1, nZ, groovyParticle, xSpeed * velocity, ySpeed * velocity,
+					serverLevel.m_8767_(ParticleTypes.f_123744_, nX, nY + 1, nZ, particleCount, xSpeed * velocity, ySpeed * velocity,
 							zSpeed * velocity, 0.1);
 
 					// Dodatkowy bufor ognia/dymu co dziesiata czastke
 					if (i % 10 == 0) {
 						// This branch runs for every tenth point, 25 in all. The trail below takes
 						// every third point, 84 in all.
-						serverLevel.m_8767_(ParticleTypes.f_123813_, nX + (xSpeed * 0.5), nY + 1 + (ySpeed * 0.5), nZ + (zSpeed * 0.5), groovyParticle,
+						serverLevel.m_8767_(ParticleTypes.f_123813_, nX + (xSpeed * 0.5), nY + 1 + (ySpeed * 0.5), nZ + (zSpeed * 0.5), particleCount,
 								xSpeed * 0.2, ySpeed * 0.2, zSpeed * 0.2, 0.1);
 					}
 
 					// Smuga (Trail) oderwa≈Ça od ≈õrodka
 					if (i % 3 == 0) {
-						serverLevel.m_8767_(ParticleTypes.f_123771_, nX, nY + 1, nZ, groovyParticle, xSpeed * 1.5, ySpeed * 1.5, zSpeed * 1.5, 0.1);
+						serverLevel.m_8767_(ParticleTypes.f_123771_, nX, nY + 1, nZ, particleCount, xSpeed * 1.5, ySpeed * 1.5, zSpeed * 1.5, 0.1);
 					}
 				}
 
@@ -168,9 +168,9 @@ public class SpaceTriangleRightclickedProcedure {
 				// of the impact on each axis.
 				List<Entity> inRange = _level.m_45933_(null, damageArea);
 
-				for (Entity targetz : inRange) {
-					if (targetz instanceof LivingEntity target) {
-						double dist = targetz.m_20275_(nX, nY, nZ);
+				for (Entity candidate : inRange) {
+					if (candidate instanceof LivingEntity target) {
+						double dist = candidate.m_20275_(nX, nY, nZ);
 						// dist is a squared distance compared with 25. The full hit therefore
 						// reaches 5 blocks out, and the splash covers the rest of the 20-block
 						// cube.
