@@ -29,11 +29,11 @@ public class SosatelswetaLivingEntityIsHitWithToolProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// Only react when the tool is the Sosatelsweta and the attacker is a living entity
-		if (itemstack.m_41720_() == SigmaWeaponsModItems.SOSATELSWETA.get() && sourceentity != null && entity != null && sourceentity instanceof LivingEntity player) {
-			Level level = player.m_9236_();
+		if (itemstack.m_41720_() == SigmaWeaponsModItems.SOSATELSWETA.get() && sourceentity != null && entity != null && sourceentity instanceof LivingEntity attacker) {
+			Level level = attacker.m_9236_();
 			// Get impact location (the entity that was hit)
 			Vec3 origin = entity.m_20182_();
-			Vec3 lookDirection = player.m_20154_();
+			Vec3 lookDirection = attacker.m_20154_();
 			if (!level.m_5776_() && level instanceof ServerLevel serverLevel) {
 				// --- 1. IMPACT FX & SOUNDS ---
 				serverLevel.m_5594_(null, BlockPos.m_274561_(origin.f_82479_, origin.f_82480_, origin.f_82481_), SoundEvents.f_11913_, SoundSource.PLAYERS, 1.5f, 1.2f);
@@ -42,7 +42,7 @@ public class SosatelswetaLivingEntityIsHitWithToolProcedure {
 				serverLevel.m_8767_(ParticleTypes.f_123812_, origin.f_82479_, origin.f_82480_ + 1.0, origin.f_82481_, 2, 0.3, 0.3, 0.3, 0.1);
 				serverLevel.m_8767_(ParticleTypes.f_123747_, origin.f_82479_, origin.f_82480_ + 1.0, origin.f_82481_, 3, 0, 0, 0, 0);
 				// --- 2. CENTRAL KNOCKBACK LOGIC ---
-				List<Entity> nearby = level.m_6443_(Entity.class, new AABB(origin, origin).m_82400_(3.0), e -> e != player);
+				List<Entity> nearby = level.m_6443_(Entity.class, new AABB(origin, origin).m_82400_(3.0), e -> e != attacker);
 				for (Entity target : nearby) {
 					// Calculate a push vector from the center of the hit outwards
 					Vec3 targetVec = target.m_20182_();
@@ -71,9 +71,9 @@ public class SosatelswetaLivingEntityIsHitWithToolProcedure {
 				// --- 3. RECOIL FOR PLAYER ---
 				// Push the attacker back opposite to where they are looking
 				Vec3 recoil = lookDirection.m_82490_(-1.2).m_82520_(0, 0.45, 0);
-				player.m_20256_(recoil);
-				player.f_19864_ = true;
-				serverLevel.m_8767_(ParticleTypes.f_123796_, player.m_20185_(), player.m_20186_(), player.m_20189_(), 10, 0.2, 0.1, 0.2, 0.05);
+				attacker.m_20256_(recoil);
+				attacker.f_19864_ = true;
+				serverLevel.m_8767_(ParticleTypes.f_123796_, attacker.m_20185_(), attacker.m_20186_(), attacker.m_20189_(), 10, 0.2, 0.1, 0.2, 0.05);
 			}
 		}
 	}
