@@ -28,7 +28,10 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs 12-21 of the weapon issue, run through the start console's commands. */
+/**
+ * Aslmahan, bombaster, space triangle, hot poo, vampir, killer bean, crimson bean, lucky sigma box and boxer, and the items
+ * without an effect, run through the start console's commands.
+ */
 class MoreWeaponJobsTest extends HostTest {
 	private static Item item(String id) {
 		return ForgeRegistries.ITEMS.getValue(new ResourceLocation("sigma_weapons", id));

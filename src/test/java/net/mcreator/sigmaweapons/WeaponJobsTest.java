@@ -22,7 +22,10 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Issue 3, jobs 1 to 11: the weapons' use, hit and held jobs, run through the start console. */
+/**
+ * The use, hit and held effects of rvatel jopi, sosatelsweta, swarzjet, historpen, macebutbbc, pickaxebutcool, sosinknif,
+ * backshotfist, front shot rizz, arbalet and the guns, and that on cooldown they do nothing, run through the start console.
+ */
 class WeaponJobsTest extends HostTest {
 	private LivingEntity zombie(double x, double z) {
 		return summon("minecraft:zombie", x, -63, z);
