@@ -174,8 +174,8 @@ class DungeonRunTest extends HostTest {
 		for (int x = -25; x <= 35; x += 5)
 			for (int z = z0; Math.abs(z) <= 25; z += Integer.signum(z0) * 5) {
 				String got = ForgeRegistries.BLOCKS.getKey(block(x, 6, z)).m_135815_();
-				String[] o = outcomes.get(got).split(" ");
-				assertEquals(o[3], ForgeRegistries.BLOCKS.getKey(block(x + Integer.parseInt(o[0]), 6 + Integer.parseInt(o[1]), z + Integer.parseInt(o[2]))).m_135815_());
+				String[] expect = outcomes.get(got).split(" ");
+				assertEquals(expect[3], ForgeRegistries.BLOCKS.getKey(block(x + Integer.parseInt(expect[0]), 6 + Integer.parseInt(expect[1]), z + Integer.parseInt(expect[2]))).m_135815_());
 				seen.add(got);
 			}
 		assertTrue(seen.size() >= 2, id + " " + seen);

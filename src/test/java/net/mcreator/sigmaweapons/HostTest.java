@@ -47,7 +47,7 @@ abstract class HostTest {
 	/** Runs the console's summon and returns the entity it added. */
 	protected <T extends Entity> T summon(String typeId, double x, double y, double z) {
 		run("summon " + typeId + " " + x + " " + y + " " + z);
-		List<T> of = all(typeId);
-		return of.get(of.size() - 1);
+		List<T> found = all(typeId);
+		return found.get(found.size() - 1);
 	}
 }

@@ -228,10 +228,10 @@ class MobJobsTest extends HostTest {
 	@Test
 	void crackheadCoolHuntsButNeverShootsACreativePlayer() {
 		Mob c = mob("crackhead_cool", 6.5, 0.5);
-		List<Vec3> m = hold(c, 6.5, 0.5, 145);
+		List<Vec3> motions = hold(c, 6.5, 0.5, 145);
 		assertSame(dev, c.m_5448_());
-		assertEquals(0.05, m.get(13).f_82480_, 1e-9);
-		assertEquals("-0.6 0.35 0.0", xyz(m.get(40)));
+		assertEquals(0.05, motions.get(13).f_82480_, 1e-9);
+		assertEquals("-0.6 0.35 0.0", xyz(motions.get(40)));
 		float shot = dev.m_21223_();
 		assertTrue(shot < 20);
 		run("gamemode creative");
@@ -258,12 +258,12 @@ class MobJobsTest extends HostTest {
 		for (Difficulty d : List.of(Difficulty.PEACEFUL, Difficulty.NORMAL)) {
 			console.server.difficulty = d;
 			Mob z = mob("dripedzombi", 3.5, 0.5);
-			List<Vec3> m = hold(z, 3.5, 0.5, 61);
+			List<Vec3> motions = hold(z, 3.5, 0.5, 61);
 			if (d == Difficulty.PEACEFUL) {
-				assertTrue(m.stream().allMatch(v -> v.m_82556_() == 0));
+				assertTrue(motions.stream().allMatch(v -> v.m_82556_() == 0));
 			} else {
-				assertEquals(0.05, m.get(40).f_82480_, 1e-9);
-				assertEquals("-0.6 0.35 0.0", xyz(m.get(60)));
+				assertEquals(0.05, motions.get(40).f_82480_, 1e-9);
+				assertEquals("-0.6 0.35 0.0", xyz(motions.get(60)));
 			}
 			z.m_146870_();
 		}
@@ -306,16 +306,16 @@ class MobJobsTest extends HostTest {
 			Mob r = mob("randomer", 4.5, 0.5);
 			float health = dev.m_21223_();
 			FLAGS.forEach(f -> r.getPersistentData().m_128379_(f, f.equals(flag)));
-			List<Vec3> m = hold(r, 4.5, 0.5, flag.equals("CanShoot") ? 145 : flag.equals("CanTP") || flag.isEmpty() ? 260 : 60);
+			List<Vec3> motions = hold(r, 4.5, 0.5, flag.equals("CanShoot") ? 145 : flag.equals("CanTP") || flag.isEmpty() ? 260 : 60);
 			assertEquals(flag.equals("Agressive"), r.m_5448_() == dev, flag);
-			assertEquals(flag.equals("IsJumpy"), m.get(0).f_82480_ >= 0.42, flag);
-			assertEquals(flag.equals("CanDash"), xyz(m.get(40)).equals("-0.6 0.35 0.0"), flag);
+			assertEquals(flag.equals("IsJumpy"), motions.get(0).f_82480_ >= 0.42, flag);
+			assertEquals(flag.equals("CanDash"), xyz(motions.get(40)).equals("-0.6 0.35 0.0"), flag);
 			assertEquals(flag.equals("CanTP"), xyz(r.m_20182_()).equals("0.5 -63.0 -1.0"), flag);
 			assertEquals(flag.equals("CanShoot"), dev.m_21223_() < health, flag);
 			if (flag.equals("CanDash"))
-				assertEquals(0.05, m.get(53).f_82480_, 1e-9);
+				assertEquals(0.05, motions.get(53).f_82480_, 1e-9);
 			if (flag.isEmpty())
-				assertTrue(m.stream().allMatch(v -> v.m_82556_() == 0));
+				assertTrue(motions.stream().allMatch(v -> v.m_82556_() == 0));
 			r.m_146870_();
 		}
 	}

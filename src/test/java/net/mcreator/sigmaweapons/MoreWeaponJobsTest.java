@@ -286,7 +286,7 @@ class MoreWeaponJobsTest extends HostTest {
 			List<Entity> added = level().entityList().stream().filter(e -> !before.contains(e)).toList();
 			List<String> got = dev.m_150109_().items.stream().skip(1).filter(s -> !s.m_41619_())
 					.map(s -> ForgeRegistries.ITEMS.getKey(s.m_41720_()).getNamespace()).toList();
-			boolean[] o = {added.stream().anyMatch(e -> e instanceof LivingEntity),
+			boolean[] outcome = {added.stream().anyMatch(e -> e instanceof LivingEntity),
 					added.stream().anyMatch(e -> e instanceof PrimedTnt) || block(p.m_123341_(), p.m_123342_() + 15, p.m_123343_()) != air
 							|| block(p.m_123341_() + 2, p.m_123342_() + 1, p.m_123343_()) != air || !dev.activeEffects().isEmpty(),
 					got.contains("sigma_weapons"), buf.toString().contains("[to Dev] "),
@@ -294,7 +294,7 @@ class MoreWeaponJobsTest extends HostTest {
 							|| got.contains("minecraft") || dev.m_20184_().f_82480_ == 0.8};
 			int hit = 0;
 			for (int k = 0; k < 5; k++)
-				if (o[k]) {
+				if (outcome[k]) {
 					hit++;
 					seen.add(k + 1);
 				}

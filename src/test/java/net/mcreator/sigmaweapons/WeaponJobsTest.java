@@ -47,7 +47,7 @@ class WeaponJobsTest extends HostTest {
 		return e.m_21223_();
 	}
 
-	private ItemStack tag() {
+	private ItemStack held() {
 		return dev.m_21205_();
 	}
 
@@ -87,22 +87,22 @@ class WeaponJobsTest extends HostTest {
 	void swarzjetChargesAndDash() {
 		LivingEntity z = zombie(0.5, 3);
 		run("give sigma_weapons:swarzjet", "tick");
-		assertEquals(5, tag().m_41783_().m_128451_("dashes"));
+		assertEquals(5, held().m_41783_().m_128451_("dashes"));
 		assertEquals(2, amp(dev, MobEffects.f_19620_));
 		run("use");
-		assertEquals(4, tag().m_41783_().m_128451_("dashes"));
+		assertEquals(4, held().m_41783_().m_128451_("dashes"));
 		assertEquals(20, cd("swarzjet"));
 		assertEquals(3.5, dev.m_20184_().f_82481_, 1e-6);
 		run("tick");
 		assertEquals(14, hp(z));
 		run("tick 19", "tick 51");
-		assertEquals(5, tag().m_41783_().m_128451_("dashes"));
+		assertEquals(5, held().m_41783_().m_128451_("dashes"));
 		run("tp 0.5 -55 0.5", "tick");
 		assertTrue(dev.m_21023_(MobEffects.f_19591_));
-		tag().m_41784_().m_128405_("dashes", 0);
+		held().m_41784_().m_128405_("dashes", 0);
 		run("use", "tick");
 		assertEquals(19, cd("swarzjet"));
-		assertEquals(0, tag().m_41783_().m_128451_("dashes"));
+		assertEquals(0, held().m_41783_().m_128451_("dashes"));
 		assertTrue(dev.m_20184_().m_82553_() < 0.5, "no dash left: no motion");
 		run("tick 20", "tp 0.5 -30 0.5", "tick 2");
 		assertTrue(dev.m_21023_(MobEffects.f_19591_) && !dev.m_21023_(MobEffects.f_19620_), "no ground within 15: above the hover height");
