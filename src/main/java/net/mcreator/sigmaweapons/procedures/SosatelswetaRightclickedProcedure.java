@@ -53,7 +53,7 @@ public class SosatelswetaRightclickedProcedure {
 				Level _level = _entity.m_9236_();
 				Vec3 eyePos = _entity.m_20299_(1.0F);
 				Vec3 lookDir = _entity.m_20154_();
-				double distance = 3.0D; // Odleg≈Ço≈õ czarnej dziury od gracza
+				double distance = 3.0D; // Odległoś czarnej dziury od gracza
 				// This point is computed once. The queued pulses keep it even if the caster moves
 				// or turns.
 				Vec3 blackHolePos = eyePos.m_82549_(lookDir.m_82490_(distance));

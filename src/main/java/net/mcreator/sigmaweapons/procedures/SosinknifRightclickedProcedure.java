@@ -30,9 +30,9 @@ public class SosinknifRightclickedProcedure {
 			return;
 
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), 333); // Cooldown na ca≈Çoƒá animacji
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 333); // Cooldown na całoć animacji
 
-		// D≈∫wiƒôki triggerowane od razu
+		// Dźwięki triggerowane od razu
 		{
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
@@ -65,10 +65,10 @@ public class SosinknifRightclickedProcedure {
 						_player.m_36335_().m_41524_(itemstack.m_41720_(), 300); // Zapas cooldownu
 						// The count is reset before the charge effect is given, so only hits from
 						// this charge count.
-						_entity.getPersistentData().m_128405_("sosin_hits", 0); // Zerowanie zebranych tik√≥w
+						_entity.getPersistentData().m_128405_("sosin_hits", 0); // Zerowanie zebranych tików
 					}
 
-					// TWORZENIE DO≈ÅADUJƒÑCEGO SIƒò EFEKTU PRZEZ 6s
+					// TWORZENIE DOŁADUJĄCEGO SIĘ EFEKTU PRZEZ 6s
 					for (int t = 0; t < 20 * 6; t += 2) {
 						// Delays run from 0 to 118 in steps of 2, giving 60 pulses. The position
 						// is read inside each pulse, so these particles follow the entity.
@@ -123,13 +123,13 @@ public class SosinknifRightclickedProcedure {
 							// ticks. With no hits there is no buff, but the particles still play.
 							int strengthLevel = Math.min(hits, 10); // Cap na 10 levelu
 
-							// Darujemy Strength efekt z ilo≈õciƒÖ zebranych tik√≥w
+							// Darujemy Strength efekt z ilością zebranych tików
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 100, strengthLevel - 1, false, true));
 							if (_entity instanceof Player _player)
 								_player.m_5661_(Component.m_237113_("\u00a76Unleashed Power: \u00a74Strength " + strengthLevel), true);
 						}
 
-						// Wyb√≥j efektu zako≈Ñczenia
+						// Wybój efektu zakończenia
 						serverLevel.m_8767_(ParticleTypes.f_123747_, _entity.m_20185_(), _entity.m_20186_() + 1, _entity.m_20189_(), 3, 0.2, 0.2, 0.2, 0.0);
 						serverLevel.m_8767_(ParticleTypes.f_123789_, _entity.m_20185_(), _entity.m_20186_() + 1, _entity.m_20189_(), 30, 0.5, 0.5, 0.5,
 								0.1);

@@ -27,7 +27,7 @@ public class SosinknifToolInHandTickProcedure {
 			return;
 
 		if (!(entity instanceof Player _plrCldRem51 ? _plrCldRem51.m_36335_().m_41519_(itemstack.m_41720_()) : false)) {
-			// Efekt leƒá≈ÇƒÖcego kurzu z roku, gdy jest wyjƒôty z cooldownu
+			// Efekt lećłącego kurzu z roku, gdy jest wyjęty z cooldownu
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 1) {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123783_, x, y, z, 1, 1, 1, 1, 0.2);

@@ -74,12 +74,12 @@ public class SpaceTriangleRightclickedProcedure {
 				double nY = impactPos.f_82480_;
 				double nZ = impactPos.f_82481_;
 
-				// --- 2. AUDIO FX üîä ---
+				// --- 2. AUDIO FX 🔊 ---
 				serverLevel.m_5594_(null, BlockPos.m_274561_(nX, nY, nZ), SoundEvents.f_11913_, SoundSource.PLAYERS, 2.0f, 0.8f);
 				serverLevel.m_5594_(null, BlockPos.m_274561_(nX, nY, nZ), SoundEvents.f_11892_, SoundSource.PLAYERS, 2.0f, 1.2f);
 
-				// --- 3. WIZUALNA ZAP≈ÅATA CIEMNO≈öCI ---
-				// SUPER GƒòSTA KULA ZAP≈ÅATY (Sphere Volume Filler)
+				// --- 3. WIZUALNA ZAPŁATA CIEMNOŚCI ---
+				// SUPER GĘSTA KULA ZAPŁATY (Sphere Volume Filler)
 				int density = 250;
 				// A count of 0 makes each call emit one particle. The three offsets then act as
 				// its direction of motion, scaled by the last argument.
@@ -89,22 +89,22 @@ public class SpaceTriangleRightclickedProcedure {
 				// +Z pole. The constant under the root is 250 times pi and must change with
 				// density.
 				for (int i = 0; i < density; i++) {
-					// Algorytm generowania punkt√≥w na sferze (Spiral with Radius)
-					// y rozk≈Çada siƒô r√≥wno od g√≥ry do do≈Çu
+					// Algorytm generowania punktów na sferze (Spiral with Radius)
+					// y rozkłada się równo od góry do dołu
 
-					double phi = Math.acos(-1.0 + (2.0 * i) / density); // Standardowy rozk≈Çad sferyczny
+					double phi = Math.acos(-1.0 + (2.0 * i) / density); // Standardowy rozkład sferyczny
 					// Skok spirali: pierwiastek z (250 * PI)
 					double theta = Math.sqrt(785.3981633974482) * phi;
 
-					// Obliczamy kierunek rozchodzenia siƒô tej czƒÖsteczki (Explosion Force)
+					// Obliczamy kierunek rozchodzenia się tej cząsteczki (Explosion Force)
 					double xSpeed = Math.cos(theta) * Math.sin(phi);
 					double ySpeed = Math.sin(theta) * Math.sin(phi);
 					double zSpeed = Math.cos(phi);
 
-					// Losowa si≈Ça eksplozji
+					// Losowa siła eksplozji
 					double velocity = 1.2 + (Math.random() * 1.2);
 
-					// G≈Ç√≥wne czƒÖsteczki reisze
+					// Główne cząsteczki reisze
 					serverLevel.m_8767_(ParticleTypes.f_123744_, nX, nY + 1, nZ, particleCount, xSpeed * velocity, ySpeed * velocity,
 							zSpeed * velocity, 0.1);
 
@@ -116,13 +116,13 @@ public class SpaceTriangleRightclickedProcedure {
 								xSpeed * 0.2, ySpeed * 0.2, zSpeed * 0.2, 0.1);
 					}
 
-					// Smuga (Trail) oderwa≈Ça od ≈õrodka
+					// Smuga (Trail) oderwała od środka
 					if (i % 3 == 0) {
 						serverLevel.m_8767_(ParticleTypes.f_123771_, nX, nY + 1, nZ, particleCount, xSpeed * 1.5, ySpeed * 1.5, zSpeed * 1.5, 0.1);
 					}
 				}
 
-				// Centralny Rdze≈Ñ
+				// Centralny Rdzeń
 				serverLevel.m_8767_(ParticleTypes.f_123755_, nX, nY + 1, nZ, 50, 0.5, 0.5, 0.5, 0.2);
 				serverLevel.m_8767_(ParticleTypes.f_123812_, nX, nY + 1, nZ, 3, 1.0, 1.0, 1.0, 0.1);
 				serverLevel.m_8767_(ParticleTypes.f_123747_, nX, nY + 1, nZ, 2, 0.0, 0.0, 0.0, 0.0);
@@ -130,14 +130,14 @@ public class SpaceTriangleRightclickedProcedure {
 				// --- 4. FIZYKA TERENU  ---
 				int radius = 5;
 
-				// 4a. ROZ≈ÅADOWANIE Z GRUNTU
-				// Szukamy blok√≥w w promieniu
+				// 4a. ROZŁADOWANIE Z GRUNTU
+				// Szukamy bloków w promieniu
 				for (int rX = -radius; rX <= radius; rX++) {
 					// The cube from -5 to 5 is trimmed to a sphere of radius 5. Every block in it
 					// is replaced except the two types skipped below.
 					for (int rY = -radius; rY <= radius; rY++) {
 						for (int rZ = -radius; rZ <= radius; rZ++) {
-							// Je≈ºeli blok jest w zasiƒôgu sfery
+							// Jeżeli blok jest w zasięgu sfery
 							if (Math.sqrt(rX * rX + rY * rY + rZ * rZ) <= radius) {
 								BlockPos bPos = BlockPos.m_274561_(nX + rX, nY + rY, nZ + rZ);
 								BlockState bState = _level.m_8055_(bPos);
@@ -154,15 +154,15 @@ public class SpaceTriangleRightclickedProcedure {
 				}
 
 				// 4b. Kolumna
-				// Kolumna od ziemi w dol i g√≥ra
+				// Kolumna od ziemi w dol i góra
 				for (int h = 0; h < 20; h++) {
-					// WzglƒÖd na ≈õrodek, Y startuje od g≈Çƒôbog, id≈∫ w g√≥re
+					// Wzgląd na środek, Y startuje od głębog, idź w góre
 					_level.m_7731_(BlockPos.m_274561_(nX, nY - 4 + h, nZ), Blocks.f_50301_.m_49966_(), 3);
 				}
 				// Szczyt kolumny
 				_level.m_7731_(BlockPos.m_274561_(nX, nY + 16, nZ), Blocks.f_220852_.m_49966_(), 3);
 
-				// --- 5. OBRA≈ªENIA ---
+				// --- 5. OBRAŻENIA ---
 				AABB damageArea = new AABB(nX - 10, nY - 10, nZ - 10, nX + 10, nY + 10, nZ + 10);
 				// No entity is left out here, so the caster is damaged too when within 10 blocks
 				// of the impact on each axis.
@@ -180,17 +180,17 @@ public class SpaceTriangleRightclickedProcedure {
 						target.f_19802_ = 0;
 
 						if (dist <= rSq) {
-							// STRE≈öƒÜ TRAFIENIA (Color Center)
+							// STREŚĆ TRAFIENIA (Color Center)
 							float dmg = target.m_21233_() * 0.3f + 7;
 
-							// Efekt ≈Çupania w klatkƒô piersiowƒÖ / pancerz
+							// Efekt łupania w klatkę piersiową / pancerz
 							serverLevel.m_8767_(ParticleTypes.f_123747_, target.m_20185_(), target.m_20186_() + 1, target.m_20189_(), 1, 0.0, 0.0, 0.0, 0.0);
 
 							// For example, an m_21233_ value of 20 gives 13 damage here and 9 in
 							// the splash branch.
 							target.m_6469_(_level.m_269111_().m_269264_(), dmg);
 						} else {
-							// Splash zakres wok√≥≈Ç epicentrum
+							// Splash zakres wokół epicentrum
 							float dmg = target.m_21233_() * 0.2f + 5;
 							target.m_6469_(_level.m_269111_().m_269264_(), dmg);
 						}
