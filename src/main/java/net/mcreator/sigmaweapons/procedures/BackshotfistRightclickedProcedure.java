@@ -28,22 +28,22 @@ public class BackshotfistRightclickedProcedure {
 		if (entity == null)
 			return;
 		if (SigmaWeaponsModVariables.MapVariables.get(world).stopfly < 1 && !(entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.m_36335_().m_41519_(itemstack.m_41720_()) : false)) {
-			if (entity instanceof LivingEntity player) {
+			if (entity instanceof LivingEntity user) {
 				// SERVER-SIDE CHECK
-				Level level = player.m_9236_();
+				Level level = user.m_9236_();
 				if (!level.m_5776_() && level instanceof ServerLevel serverLevel) {
 					// ITEM LOOKUP & COOLDOWN
 					// This re-checks the cooldown on the used item and sets 15 ticks on it.
-					if (player instanceof Player currentPlayer) {
+					if (user instanceof Player currentPlayer) {
 						if (currentPlayer.m_36335_().m_41519_(itemstack.m_41720_()))
 							return; // Pysähdy jos cooldown on päällä
 						currentPlayer.m_36335_().m_41524_(itemstack.m_41720_(), 15);
 					}
 					// 1. TARGET IDENTIFICATION
 					double maxDist = 100.0;
-					Vec3 eyePos = player.m_20299_(1.0F);
-					Vec3 lookVec = player.m_20154_();
-					List<LivingEntity> targets = level.m_6443_(LivingEntity.class, player.m_20191_().m_82400_(maxDist), e -> e != player && e.m_6084_());
+					Vec3 eyePos = user.m_20299_(1.0F);
+					Vec3 lookVec = user.m_20154_();
+					List<LivingEntity> targets = level.m_6443_(LivingEntity.class, user.m_20191_().m_82400_(maxDist), e -> e != user && e.m_6084_());
 					LivingEntity finalTarget = null;
 					// Starting at 0.95 admits only targets within about 18° of the look. The
 					// best-aligned one wins, not the nearest.
@@ -54,7 +54,7 @@ public class BackshotfistRightclickedProcedure {
 						if (dot > bestDot) {
 							// Alignment uses the target's box centre, but the sight check runs to
 							// its eye position. A target is kept only if that line reports MISS.
-							BlockHitResult res = level.m_45547_(new ClipContext(eyePos, potential.m_20299_(1.0F), ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, player));
+							BlockHitResult res = level.m_45547_(new ClipContext(eyePos, potential.m_20299_(1.0F), ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, user));
 							if (res.m_6662_() == HitResult.Type.MISS) {
 								finalTarget = potential;
 								bestDot = dot;
@@ -63,9 +63,9 @@ public class BackshotfistRightclickedProcedure {
 					}
 					if (finalTarget != null) {
 						// 2. PREP & WARNING EFFECTS
-						serverLevel.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_11852_, SoundSource.PLAYERS, 1.0F, 1.4F);
-						serverLevel.m_8767_(ParticleTypes.f_123747_, player.m_20185_(), player.m_20186_() + 1.0, player.m_20189_(), 2, 0.1, 0.1, 0.1, 0.0);
-						serverLevel.m_8767_(ParticleTypes.f_123755_, player.m_20185_(), player.m_20186_(), player.m_20189_(), 10, 0.3, 0.5, 0.3, 0.05);
+						serverLevel.m_6263_(null, user.m_20185_(), user.m_20186_(), user.m_20189_(), SoundEvents.f_11852_, SoundSource.PLAYERS, 1.0F, 1.4F);
+						serverLevel.m_8767_(ParticleTypes.f_123747_, user.m_20185_(), user.m_20186_() + 1.0, user.m_20189_(), 2, 0.1, 0.1, 0.1, 0.0);
+						serverLevel.m_8767_(ParticleTypes.f_123755_, user.m_20185_(), user.m_20186_(), user.m_20189_(), 10, 0.3, 0.5, 0.3, 0.05);
 						// 3. TELEPORT & FACE TARGET
 						Vec3 targetFootPos = finalTarget.m_20182_();
 						Vec3 targetCenterPos = finalTarget.m_20191_().m_82399_();
@@ -79,17 +79,17 @@ public class BackshotfistRightclickedProcedure {
 							finalTpPos = targetFootPos.m_82492_(lookVec.f_82479_ * 1.5, 0, lookVec.f_82481_ * 1.5);
 						}
 						// Käännä katse
-						if (player instanceof ServerPlayer serverPlayer) {
-							Vec3 playerEyePosAfterTP = finalTpPos.m_82520_(0, player.m_20192_(), 0);
+						if (user instanceof ServerPlayer serverPlayer) {
+							Vec3 playerEyePosAfterTP = finalTpPos.m_82520_(0, user.m_20192_(), 0);
 							Vec3 diff = targetCenterPos.m_82546_(playerEyePosAfterTP);
 							double distXZ = Math.sqrt(diff.f_82479_ * diff.f_82479_ + diff.f_82481_ * diff.f_82481_);
 							// Yaw example: a target due +Z gives 0°, a target due +X gives -90°.
 							float yaw = (float) Math.toDegrees(Math.atan2(-diff.f_82479_, diff.f_82481_));
 							float pitch = (float) Math.toDegrees(Math.atan2(-diff.f_82480_, distXZ));
 							serverPlayer.f_8906_.m_9774_(finalTpPos.f_82479_, finalTpPos.f_82480_, finalTpPos.f_82481_, yaw, pitch);
-							player.m_146922_(yaw);
-							player.m_146926_(pitch);
-							player.m_5616_(yaw);
+							user.m_146922_(yaw);
+							user.m_146926_(pitch);
+							user.m_5616_(yaw);
 						}
 						// 4. DELAYED STRIKE (1 tick)
 						LivingEntity strikeTarget = finalTarget;
@@ -97,15 +97,15 @@ public class BackshotfistRightclickedProcedure {
 						// only plays sound and particles and deals no damage.
 						SigmaWeaponsMod.queueServerWork(1, () -> {
 							// Iskuefektit viiveellä
-							serverLevel.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_11913_, SoundSource.PLAYERS, 0.4F, 2.0F);
+							serverLevel.m_6263_(null, user.m_20185_(), user.m_20186_(), user.m_20189_(), SoundEvents.f_11913_, SoundSource.PLAYERS, 0.4F, 2.0F);
 							serverLevel.m_8767_(ParticleTypes.f_235902_, strikeTarget.m_20185_(), strikeTarget.m_20186_() + 1.0, strikeTarget.m_20189_(), 1, 0, 0, 0, 0);
 							// Lisätään vähän reunoilta purkautuvaa "energiaa" pelaajan ympärille
-							serverLevel.m_8767_(ParticleTypes.f_123777_, player.m_20185_(), player.m_20186_(), player.m_20189_(), 8, 0.5, 0.5, 0.5, 0.02);
-							serverLevel.m_8767_(ParticleTypes.f_123765_, player.m_20185_(), player.m_20186_() + 1.0, player.m_20189_(), 5, 0.3, 0.3, 0.3, 0.05);
+							serverLevel.m_8767_(ParticleTypes.f_123777_, user.m_20185_(), user.m_20186_(), user.m_20189_(), 8, 0.5, 0.5, 0.5, 0.02);
+							serverLevel.m_8767_(ParticleTypes.f_123765_, user.m_20185_(), user.m_20186_() + 1.0, user.m_20189_(), 5, 0.3, 0.3, 0.3, 0.05);
 						});
 						// Added immediately rather than in the delayed task: 10 ticks at amplifier
 						// 0.
-						player.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 10, 0, false, false));
+						user.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 10, 0, false, false));
 					}
 				}
 			}

@@ -33,20 +33,20 @@ public class CrimsonBeanRightclickedProcedure {
 					// even where nothing else happens.
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), 200);
 				}
-				if (entity instanceof Player _plvShft && _plvShft.m_6144_()) {
+				if (entity instanceof Player user && user.m_6144_()) {
 					// Set to 100 to match the 100-tick (5 s) effect on the next line, so both run
 					// out together.
-					_plvShft.getPersistentData().m_128405_("epitaphTimer", 100);
-					_plvShft.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 100, 0, false, false));
-					if (_plvShft.m_9236_() instanceof ServerLevel _level) {
+					user.getPersistentData().m_128405_("epitaphTimer", 100);
+					user.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 100, 0, false, false));
+					if (user.m_9236_() instanceof ServerLevel _level) {
 						// Particles are spawned only on the server side; the message and sound
 						// below run on either side.
-						_level.m_8767_(ParticleTypes.f_123789_, _plvShft.m_20185_(), _plvShft.m_20186_() + 1.0, _plvShft.m_20189_(), 45, 0.4, 0.8, 0.4, 0.1);
-						_level.m_8767_(ParticleTypes.f_123744_, _plvShft.m_20185_(), _plvShft.m_20186_() + 1.0, _plvShft.m_20189_(), 25, 0.3, 0.5, 0.3, 0.05);
-						_level.m_8767_(ParticleTypes.f_123792_, _plvShft.m_20185_(), _plvShft.m_20186_() + 1.5, _plvShft.m_20189_(), 5, 0.5, 0.5, 0.5, 0.0);
+						_level.m_8767_(ParticleTypes.f_123789_, user.m_20185_(), user.m_20186_() + 1.0, user.m_20189_(), 45, 0.4, 0.8, 0.4, 0.1);
+						_level.m_8767_(ParticleTypes.f_123744_, user.m_20185_(), user.m_20186_() + 1.0, user.m_20189_(), 25, 0.3, 0.5, 0.3, 0.05);
+						_level.m_8767_(ParticleTypes.f_123792_, user.m_20185_(), user.m_20186_() + 1.5, user.m_20189_(), 5, 0.5, 0.5, 0.5, 0.0);
 					}
-					_plvShft.m_5661_(Component.m_237113_("\u00A7l\u00A7cEPITAPH: I see the path of result!"), true);
-					_plvShft.m_9236_().m_6263_(null, _plvShft.m_20185_(), _plvShft.m_20186_(), _plvShft.m_20189_(), SoundEvents.f_11738_, SoundSource.PLAYERS, 1, 1.5f);
+					user.m_5661_(Component.m_237113_("\u00A7l\u00A7cEPITAPH: I see the path of result!"), true);
+					user.m_9236_().m_6263_(null, user.m_20185_(), user.m_20186_(), user.m_20189_(), SoundEvents.f_11738_, SoundSource.PLAYERS, 1, 1.5f);
 				}
 			} else {
 				if (entity instanceof Player user && !user.m_6144_()) {
@@ -59,17 +59,17 @@ public class CrimsonBeanRightclickedProcedure {
 						// The user is left out here and gets separate effects after the loop.
 						List<Entity> targets = _level.m_6443_(Entity.class, area, e -> e != user);
 						for (Entity e : targets) {
-							if (e instanceof LivingEntity _gc) {
-								_gc.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 60, 0, false, true));
-								_gc.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 10, false, false));
-								_gc.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 60, 140, false, false));
-								if (_gc instanceof Player _gprc) {
+							if (e instanceof LivingEntity target) {
+								target.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 60, 0, false, true));
+								target.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 10, false, false));
+								target.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 60, 140, false, false));
+								if (target instanceof Player targetPlayer) {
 									// Applies m_41524_ for 60 ticks to every item in any non-empty
 									// slot, matching the 60-tick effects above.
-									for (int i = 0; i < _gprc.m_150109_().m_6643_(); i++) {
-										ItemStack _gcs = _gprc.m_150109_().m_8020_(i);
-										if (!_gcs.m_41619_()) {
-											_gprc.m_36335_().m_41524_(_gcs.m_41720_(), 60);
+									for (int i = 0; i < targetPlayer.m_150109_().m_6643_(); i++) {
+										ItemStack stack = targetPlayer.m_150109_().m_8020_(i);
+										if (!stack.m_41619_()) {
+											targetPlayer.m_36335_().m_41524_(stack.m_41720_(), 60);
 										}
 									}
 								}
@@ -80,9 +80,9 @@ public class CrimsonBeanRightclickedProcedure {
 						// This also reaches the held item; the later cooldown below makes 300 the last
 						// value set for it.
 						for (int i = 0; i < user.m_150109_().m_6643_(); i++) {
-							ItemStack _ps = user.m_150109_().m_8020_(i);
-							if (!_ps.m_41619_()) {
-								user.m_36335_().m_41524_(_ps.m_41720_(), 60);
+							ItemStack stack = user.m_150109_().m_8020_(i);
+							if (!stack.m_41619_()) {
+								user.m_36335_().m_41524_(stack.m_41720_(), 60);
 							}
 						}
 						_serverLevel.m_6263_(null, user.m_20185_(), user.m_20186_(), user.m_20189_(), SoundEvents.f_11851_, SoundSource.PLAYERS, 1.5f, 1.5f);

@@ -24,16 +24,16 @@ public class HotPooLivingEntityIsHitWithToolProcedure {
 		if (itemstack.m_41720_() != Blocks.f_152579_.m_5456_() && sourceentity != null && entity != null) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123780_, x, y, z, 1, 3, 3, 3, 1);
-			if (sourceentity instanceof Player _playerSpawnFire) {
-				Level world1 = _playerSpawnFire.m_9236_();
+			if (sourceentity instanceof Player player) {
+				Level level = player.m_9236_();
 				// Everything below runs only on the server side of the attacker's level.
-				if (!world1.m_5776_() && world1 instanceof ServerLevel serverLevel) {
+				if (!level.m_5776_() && level instanceof ServerLevel serverLevel) {
 					double targetX = x;
 					double targetY = y;
 					double targetZ = z;
-					_playerSpawnFire.m_20254_(4);
+					player.m_20254_(4);
 					// With power 0.2 and no block interaction, the blast breaks no blocks.
-					world1.m_254849_(_playerSpawnFire, targetX, targetY, targetZ, 0.2f, Level.ExplosionInteraction.NONE);
+					level.m_254849_(player, targetX, targetY, targetZ, 0.2f, Level.ExplosionInteraction.NONE);
 					// Place fire on empty blocks resting on solid ground around the hit
 					int bRadius = 2;
 					// This covers a 5 by 5 square at the hit's Y level, sx and sz running from -2
@@ -42,24 +42,24 @@ public class HotPooLivingEntityIsHitWithToolProcedure {
 					for (int sx = -bRadius; sx <= bRadius; sx++) {
 						for (int sz = -bRadius; sz <= bRadius; sz++) {
 							BlockPos bp = BlockPos.m_274561_(targetX + sx, targetY, targetZ + sz);
-							if (world1.m_46859_(bp) && world1.m_8055_(bp.m_7495_()).m_60804_(world1, bp.m_7495_())) {
-								world1.m_7731_(bp, Blocks.f_50083_.m_49966_(), 3);
+							if (level.m_46859_(bp) && level.m_8055_(bp.m_7495_()).m_60804_(level, bp.m_7495_())) {
+								level.m_7731_(bp, Blocks.f_50083_.m_49966_(), 3);
 							}
 						}
 					}
 					// The box runs 3 blocks out on X and Z, and from 2 below to 4 above the hit,
 					// so 6 by 6 by 6. The attacker is excluded.
 					AABB searchArea = new AABB(targetX - 3, targetY - 2, targetZ - 3, targetX + 3, targetY + 4, targetZ + 3);
-					var targets = world1.m_45933_(_playerSpawnFire, searchArea);
+					var targets = level.m_45933_(player, searchArea);
 					for (var e : targets) {
 						if (e instanceof LivingEntity victim) {
 							victim.m_20254_(15);
 							// Pushes away from the attacker with strength 1.2, and vertical speed
 							// is fixed at 0.5. A victim at the attacker's exact position gets no
 							// horizontal push.
-							Vec3 knockback = victim.m_20182_().m_82546_(_playerSpawnFire.m_20182_()).m_82541_().m_82490_(1.2);
+							Vec3 knockback = victim.m_20182_().m_82546_(player.m_20182_()).m_82541_().m_82490_(1.2);
 							victim.m_20334_(knockback.f_82479_, 0.5, knockback.f_82481_);
-							victim.m_6469_(world1.m_269111_().m_269075_(_playerSpawnFire), 4.0f);
+							victim.m_6469_(level.m_269111_().m_269075_(player), 4.0f);
 							serverLevel.m_8767_(ParticleTypes.f_123756_, victim.m_20185_(), victim.m_20186_() + 1.0, victim.m_20189_(), 10, 0.3, 0.3, 0.3, 0.1);
 						}
 					}

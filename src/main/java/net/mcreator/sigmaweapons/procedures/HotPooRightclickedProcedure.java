@@ -27,25 +27,25 @@ public class HotPooRightclickedProcedure {
 		}
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123744_, x, y, z, 5, 1, 1, 1, 0.5);
-		if (entity instanceof Player _playerGrenade) {
-			Level world2 = _playerGrenade.m_9236_();
-			if (!world2.m_5776_() && world2 instanceof ServerLevel serverLevel) {
+		if (entity instanceof Player player) {
+			Level level = player.m_9236_();
+			if (!level.m_5776_() && level instanceof ServerLevel serverLevel) {
 				double maxDist = 20.0;
-				Vec3 startPos = _playerGrenade.m_20299_(1.0f);
-				Vec3 lookVec = _playerGrenade.m_20154_().m_82541_();
+				Vec3 startPos = player.m_20299_(1.0f);
+				Vec3 lookVec = player.m_20154_().m_82541_();
 				Vec3 endPos = startPos.m_82549_(lookVec.m_82490_(maxDist));
 				// Only block colliders stop the ray. Fluids are ignored, so the beam passes
 				// through water.
 				ClipContext context = new ClipContext(startPos, endPos, ClipContext.Block.COLLIDER,
-						ClipContext.Fluid.NONE, _playerGrenade);
-				BlockHitResult blockHit = world2.m_45547_(context);
+						ClipContext.Fluid.NONE, player);
+				BlockHitResult blockHit = level.m_45547_(context);
 				// The beam length starts at the block hit distance. If no block is in the way, it
 				// is 20, the end of the ray.
 				double actualDist = blockHit.m_82450_().m_82554_(startPos);
 				// Pick the nearest living entity along the beam before the first block hit
-				AABB searchBox = _playerGrenade.m_20191_().m_82369_(lookVec.m_82490_(maxDist)).m_82400_(1.0);
+				AABB searchBox = player.m_20191_().m_82369_(lookVec.m_82490_(maxDist)).m_82400_(1.0);
 				Entity targetEntity = null;
-				for (Entity e : world2.m_45933_(_playerGrenade, searchBox)) {
+				for (Entity e : level.m_45933_(player, searchBox)) {
 					// An entity counts when its hitbox, grown by 0.3, crosses the segment. Its
 					// distance is measured to its position, not to the crossing point.
 					if (e instanceof LivingEntity && e.m_20191_().m_82400_(0.3).m_82371_(startPos, endPos).isPresent()) {
@@ -67,7 +67,7 @@ public class HotPooRightclickedProcedure {
 						serverLevel.m_8767_(ParticleTypes.f_123762_, particlePos.f_82479_, particlePos.f_82480_, particlePos.f_82481_, 1, 0, 0, 0, 0.01);
 					}
 				}
-				serverLevel.m_6263_(null, _playerGrenade.m_20185_(), _playerGrenade.m_20186_(), _playerGrenade.m_20189_(), SoundEvents.f_11874_, SoundSource.PLAYERS, 1.0f, 1.5f);
+				serverLevel.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_11874_, SoundSource.PLAYERS, 1.0f, 1.5f);
 				Vec3 hitVec = startPos.m_82549_(lookVec.m_82490_(actualDist));
 				// Fire is placed only when no entity was hit, in a 3 by 3 square around the end
 				// point, even when that point is the 20-block end of a miss.
@@ -76,19 +76,19 @@ public class HotPooRightclickedProcedure {
 					for (int sx = -1; sx <= 1; sx++) {
 						for (int sz = -1; sz <= 1; sz++) {
 							BlockPos bp = hitPos.m_7918_(sx, 0, sz);
-							if (world2.m_46859_(bp) && world2.m_8055_(bp.m_7495_()).m_60804_(world2, bp.m_7495_())) {
-								world2.m_7731_(bp, Blocks.f_50083_.m_49966_(), 3);
+							if (level.m_46859_(bp) && level.m_8055_(bp.m_7495_()).m_60804_(level, bp.m_7495_())) {
+								level.m_7731_(bp, Blocks.f_50083_.m_49966_(), 3);
 							}
 						}
 					}
 				}
 				if (targetEntity instanceof LivingEntity victim) {
 					victim.m_20254_(3);
-					victim.m_6469_(world2.m_269111_().m_269075_(_playerGrenade), 2.0f);
+					victim.m_6469_(level.m_269111_().m_269075_(player), 2.0f);
 					serverLevel.m_8767_(ParticleTypes.f_123756_, victim.m_20185_(), victim.m_20186_() + 1.0, victim.m_20189_(), 5, 0.2, 0.2, 0.2, 0.1);
 				}
 				// The 2-tick cooldown goes on itemstack's type.
-				_playerGrenade.m_36335_().m_41524_(itemstack.m_41720_(), 2);
+				player.m_36335_().m_41524_(itemstack.m_41720_(), 2);
 			}
 		}
 	}

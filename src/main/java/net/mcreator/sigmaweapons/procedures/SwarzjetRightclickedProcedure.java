@@ -30,8 +30,8 @@ public class SwarzjetRightclickedProcedure {
 			return;
 		// This runs before the charge check, so a click with zero charges still applies the 20
 		// from m_41524_.
-		if (entity instanceof Player _plcldTmxdTool)
-			_plcldTmxdTool.m_36335_().m_41524_(itemstack.m_41720_(), 20);
+		if (entity instanceof Player _player)
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 20);
 		if (entity instanceof LivingEntity livingEntity) {
 			Level level = livingEntity.m_9236_();
 			// Charges come from the "dashes" tag of the used stack.
