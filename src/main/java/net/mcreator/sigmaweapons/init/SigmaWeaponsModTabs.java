@@ -28,7 +28,7 @@ public class SigmaWeaponsModTabs {
 	 */
 	public static final RegistryObject<CreativeModeTab> SIGMAWEAPONS = REGISTRY.register("sigmaweapons",
 			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.sigma_weapons.sigmaweapons")).m_257737_(() -> new ItemStack(SigmaWeaponsModItems.RVATEL_JOPI.get())).m_257501_((parameters, tabData) -> {
-						// This main tab lists every item and block of the mod. The three tier tabs
+						// This main tab lists every item of the mod but run_sigma. The three tier tabs
 						// list subsets of the weapons.
 						tabData.m_246326_(SigmaWeaponsModItems.WEAK_AURA.get());
 						tabData.m_246326_(SigmaWeaponsModItems.MID_AURA.get());

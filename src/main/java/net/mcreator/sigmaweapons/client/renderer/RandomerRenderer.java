@@ -17,7 +17,7 @@ public class RandomerRenderer extends HumanoidMobRenderer<RandomerEntity, Humano
 	}
 
 	/**
-	 * No m_7546_ override here, unlike most renderers in this package.
+	 * No m_7546_ override here, unlike some renderers in this package.
 	 */
 	@Override
 	public ResourceLocation m_5478_(RandomerEntity entity) {
