@@ -314,7 +314,6 @@ public class KingAslmahanOnEntityTickUpdateProcedure {
 				} else if (angle == 5) {
 					if (entity instanceof Mob aslmahan && aslmahan.m_5448_() != null) {
 						LivingEntity target = aslmahan.m_5448_();
-						Level level = (Level) world;
 						// Attack 5 adds 0.25 toward the target to the mob's speed on each of 20
 						// ticks, so its speed builds up. It also breaks a 3x3x3 area from the
 						// mob's feet upward.
@@ -354,7 +353,6 @@ public class KingAslmahanOnEntityTickUpdateProcedure {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 55));
 					if (entity instanceof Mob aslmahan && aslmahan.m_5448_() != null) {
-						Level level = (Level) world;
 						aslmahan.m_20334_(0, aslmahan.m_20184_().f_82480_, 0);
 						// The flag is read by each of the 40 steps. If it is cleared early, the
 						// remaining steps and the cooldown penalty are skipped.
