@@ -32,11 +32,8 @@ public class BackshotfistRightclickedProcedure {
 				// SERVER-SIDE CHECK
 				Level level = user.m_9236_();
 				if (!level.m_5776_() && level instanceof ServerLevel serverLevel) {
-					// ITEM LOOKUP & COOLDOWN
-					// This re-checks the cooldown on the used item and sets 15 ticks on it.
+					// COOLDOWN: 15 ticks on the used item
 					if (user instanceof Player currentPlayer) {
-						if (currentPlayer.m_36335_().m_41519_(itemstack.m_41720_()))
-							return; // Pysähdy jos cooldown on päällä
 						currentPlayer.m_36335_().m_41524_(itemstack.m_41720_(), 15);
 					}
 					// 1. TARGET IDENTIFICATION

@@ -50,10 +50,7 @@ public class BombasterRightclickedProcedure {
 				Vec3 startPos = player.m_20299_(1.0F);
 				Vec3 lookVec = player.m_20154_().m_82541_();
 
-				// The cooldown is checked again for the used item. Setting 100 ticks right after
-				// blocks repeat use.
-				if (player.m_36335_().m_41519_(itemstack.m_41720_()))
-					return;
+				// Setting 100 ticks on the used item blocks repeat use.
 				player.m_36335_().m_41524_(itemstack.m_41720_(), 100);
 
 				// Spawn a line of primed TNT along the look direction, one every 10 ticks

@@ -24,14 +24,12 @@ public class FrontShotRizzRightclickedProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		// This check and the inner one both use the clicked item's cooldown.
+		// This check uses the clicked item's cooldown.
 		if (!(entity instanceof Player _plrCldCheck1) || !_plrCldCheck1.m_36335_().m_41519_(itemstack.m_41720_())) {
 			if (entity instanceof LivingEntity _player) {
 				Level _level = (_player.m_9236_());
 				if (!_level.m_5776_() && _level instanceof ServerLevel _serverLevel) {
 					if (_player instanceof Player _p) {
-						if (_p.m_36335_().m_41519_(itemstack.m_41720_()))
-							return;
 						// The 20-tick cooldown is set before any target is found, so a miss still
 						// costs it.
 						_p.m_36335_().m_41524_(itemstack.m_41720_(), 20);

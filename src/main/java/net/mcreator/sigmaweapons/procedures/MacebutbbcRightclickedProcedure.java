@@ -27,8 +27,7 @@ public class MacebutbbcRightclickedProcedure {
 			return;
 		if (!(entity instanceof Player _plrCldCheck2 && _plrCldCheck2.m_36335_().m_41519_(itemstack.m_41720_())) && entity instanceof LivingEntity _livEnt1) {
 			Level _level = _livEnt1.m_9236_();
-			if (!_livEnt1.m_20096_()
-					&& !(_livEnt1 instanceof Player _plr24 && _plr24.m_36335_().m_41519_(itemstack.m_41720_()))) {
+			if (!_livEnt1.m_20096_()) {
 				if (!_level.m_5776_() && _level instanceof ServerLevel _serverLevel) {
 					if (_livEnt1 instanceof Player _player)
 						_player.m_36335_().m_41524_(itemstack.m_41720_(), 110);
